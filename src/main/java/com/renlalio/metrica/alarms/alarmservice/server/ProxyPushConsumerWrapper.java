@@ -1,0 +1,7 @@
+package com.renlalio.metrica.alarms.alarmservice.server;
+
+/**
+ * Has no members.
+ */
+public class ProxyPushConsumerWrapper {
+}
