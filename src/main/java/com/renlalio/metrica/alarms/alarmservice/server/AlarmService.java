@@ -166,7 +166,6 @@ public class AlarmService extends ServiceMBeanSupport implements AlarmServiceMBe
         return (status);
     }
 
-    @Override
     public void restart()
     {
         // Only logs; no stop or start is done.

@@ -133,7 +133,7 @@ implements AlarmServiceInterfaceOperations, org.omg.CORBA.portable.InvokeHandler
           out = $rh.createReply();
           // The result stays null until the call returns. If the call throws, the result write is
           // skipped and the exception reply is sent instead.
-          AlarmEmailTemplateSummary[] $result = null;
+          AlarmEmailTemplateSummaryIDLType[] $result = null;
           $result = this.getAllAlarmEmailTemplateSummaries();
           // The sequence helper writes a length followed by the elements. An empty array goes out
           // as a length of zero.
@@ -170,7 +170,7 @@ implements AlarmServiceInterfaceOperations, org.omg.CORBA.portable.InvokeHandler
       case 2:
         try {
           out = $rh.createReply();
-          AlarmType[] $result = null;
+          String[] $result = null;
           $result = this.getAlarmTypes();
           AlarmTypesListHelper.write(out,$result);
         } catch (MetricaCorbaBusinessException ex0) {

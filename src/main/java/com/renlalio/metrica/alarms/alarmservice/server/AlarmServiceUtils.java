@@ -82,11 +82,11 @@ public class AlarmServiceUtils {
 			int end = filterableBody.indexOf("<ENDPARAM>",start);
 			if (-1 !=  end)
 			{
-				// The value is cut from just after the name up to one character before
+				// The value is cut from just after the name and its "=" up to one character before
 				// "<ENDPARAM>", and the first part between double quotes is taken. Example: for
-				// <STARTPARAM>x="5" <ENDPARAM> the cut text is ="5" and the result is 5. Text with
-				// no content before the first quote yields null.
-				String paramToParse = filterableBody.substring(start + "<STARTPARAM>".length() + parameterName.length() , end-1);
+				// <STARTPARAM>x="5" <ENDPARAM> the cut text is "5" and the result is 5. Text with
+				// no content between the quotes yields null.
+				String paramToParse = filterableBody.substring(start + "<STARTPARAM>".length() + parameterName.length() + 1, end-1);
 				StringTokenizer st = new StringTokenizer(paramToParse, "\"");
 				if (st.hasMoreTokens()) {
 					parameterValue = st.nextToken();
