@@ -790,7 +790,7 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 				AlarmExportRule nextRule = (AlarmExportRule) ruleIter.next();
 				// Rules with no target group are skipped. A group used by several active rules is
 				// listed once for each such rule.
-				if (nextRule.isRuleActive && null != nextRule.targetGroupID) {
+				if (nextRule.isRuleActive && !AlarmServiceConstants.TARGET_GROUP_UNAVAILABLE.equals(nextRule.targetGroupID)) {
 					tempActiveTargetGroupIDsList.add(nextRule.targetGroupID);
 				}
 			}
@@ -855,9 +855,10 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 			Iterator ruleIter = Arrays.asList(getAlarmExportRules()).iterator();
 			while (ruleIter.hasNext()) {
 				AlarmExportRule nextRule = (AlarmExportRule) ruleIter.next();
-				// Rules that point at a group rather than a single target have a null targetID and
-				// are skipped here; their targets are added below through the groups.
-				if (nextRule.isRuleActive && null != nextRule.targetID) {
+				// Rules that point at a group rather than a single target carry the
+				// TARGET_UNAVAILABLE marker as targetID and are skipped here; their targets are
+				// added below through the groups.
+				if (nextRule.isRuleActive && !AlarmServiceConstants.TARGET_UNAVAILABLE.equals(nextRule.targetID)) {
 					tempActiveTargetIDsList.add(nextRule.targetID);
 				}
 			}
@@ -1138,13 +1139,13 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 	public void clearAlarm(int alarmID) throws MetricaCorbaSystemException,
 			MetricaCorbaBusinessException {
 		// The new severity is published on the alarm topic, not written back through the alarm
-		// manager here. An unknown alarm ID is only logged. Every failure is reported as a system
+		// manager here. An unknown alarm ID (a blank, inactive alarm) is only logged. Every failure is reported as a system
 		// exception carrying only its message.
 		try {
 			Connection pooledConnection = DatabaseManager.getPooledConnection();
 
 			Alarm alarm = _alarmManager.getAlarm(pooledConnection, alarmID);
-			if (null != alarm) {
+			if (!alarm.isInActive()) {
 				alarm.setSeverity("Cleared");
 				sendMessage(alarm);
 			} else {
@@ -1166,7 +1167,7 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 		try {
 			Connection pooledConnection = DatabaseManager.getPooledConnection();
 			Alarm alarm = _alarmManager.getAlarm(pooledConnection, alarmID);
-			if (null != alarm) {
+			if (!alarm.isInActive()) {
 				// Acknowledging with a comment also sets the acknowledging user and the comment
 				// text before publishing.
 				alarm.setAck(true);
@@ -1191,7 +1192,7 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 		try {
 			Connection pooledConnection = DatabaseManager.getPooledConnection();
 			Alarm alarm = _alarmManager.getAlarm(pooledConnection, alarmID);
-			if (null != alarm) {
+			if (!alarm.isInActive()) {
 				alarm.setAck(true);
 				alarm.setAckUserId(userName);
 				sendMessage(alarm);
