@@ -20,7 +20,7 @@ CREATE TABLE alarm_alarms (
     monitored_attribute     VARCHAR2(1024),
     additional_text         VARCHAR2(4000),
     alarm_predicate         VARCHAR2(4000),
-    ack                     VARCHAR2(1),
+    ack                     VARCHAR2(1) DEFAULT 'F' NOT NULL,
     ack_username            VARCHAR2(255),
     ack_comment             VARCHAR2(4000),
     report_id               VARCHAR2(255)
@@ -42,7 +42,7 @@ CREATE TABLE alarm_alarmslog (
     monitored_attribute     VARCHAR2(1024),
     additional_text         VARCHAR2(4000),
     alarm_predicate         VARCHAR2(4000),
-    ack                     VARCHAR2(1),
+    ack                     VARCHAR2(1) DEFAULT 'F' NOT NULL,
     ack_username            VARCHAR2(255),
     ack_comment             VARCHAR2(4000),
     report_id               VARCHAR2(255)

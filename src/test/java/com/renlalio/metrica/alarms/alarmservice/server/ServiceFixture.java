@@ -1,11 +1,15 @@
 package com.renlalio.metrica.alarms.alarmservice.server;
 
+import com.renlalio.metrica.cs.util.corba.NamingServiceWrapper;
+import com.renlalio.metrica.cs.util.corba.OrbWrapper;
+
 import java.net.ServerSocket;
 import java.util.Properties;
 
 import org.jboss.standin.JBossStandIn;
 import org.omg.CORBA.ORB;
 import org.omg.CosNaming.NamingContextExtHelper;
+import org.omg.PortableServer.POAHelper;
 
 /**
  * Starts the alarm service in this JVM through the JBoss stand-in, on a free loopback port and an
@@ -32,7 +36,16 @@ public final class ServiceFixture {
         return _mbean;
     }
 
+    /** The servant itself, for its public operations that the IDL does not offer; call service() first. */
+    public static AlarmServiceImpl servant() throws Exception {
+        ORB orb = OrbWrapper.instance().getOrb();
+        return (AlarmServiceImpl) POAHelper.narrow(orb.resolve_initial_references("RootPOA"))
+                .find_POA(AlarmServiceConstants.ALARM_SERVICE_SERVER_POA, false)
+                .reference_to_servant(NamingServiceWrapper.resolve(orb, AlarmServiceConstants.ALARM_SERVICE_JNDI_REFERENCE));
+    }
+
     public static ORB clientOrb() {
+        System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
         Properties props = new Properties();
         props.put("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");
         props.put("org.omg.CORBA.ORBSingletonClass", "com.sun.corba.ee.impl.orb.ORBSingleton");
