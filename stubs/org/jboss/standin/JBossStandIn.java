@@ -92,6 +92,9 @@ public class JBossStandIn {
         ClassLoader loader = JBossStandIn.class.getClassLoader();
         return (AlarmServiceDataAccessHome) Proxy.newProxyInstance(loader,
                 new Class[] { AlarmServiceDataAccessHome.class }, (home, create, none) -> {
+                    if (!create.getName().equals("create")) {
+                        throw new UnsupportedOperationException(create.getName());
+                    }
                     AlarmServiceDataAccessBean bean = new AlarmServiceDataAccessBean();
                     bean.ejbCreate();
                     return Proxy.newProxyInstance(loader, new Class[] { AlarmServiceDataAccess.class },

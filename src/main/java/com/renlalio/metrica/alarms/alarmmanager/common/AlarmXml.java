@@ -3,6 +3,7 @@ package com.renlalio.metrica.alarms.alarmmanager.common;
 import com.renlalio.metrica.alarms.alarmxml.AlarmDefinition;
 import com.renlalio.metrica.alarms.alarmxml.AlarmTemplate;
 import com.renlalio.metrica.cs.util.MetricaBusinessException;
+import com.renlalio.metrica.cs.util.MetricaSystemException;
 
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -58,7 +59,7 @@ final class AlarmXml {
 			m.marshal(document, out);
 			return out.toString();
 		} catch (JAXBException e) {
-			throw new IllegalStateException(e);
+			throw new MetricaSystemException(e.getMessage(), e);
 		}
 	}
 

@@ -270,7 +270,7 @@ public class AlarmServiceDataAccessBean implements SessionBean {
         return !"0".equals(query("SELECT COUNT(*) FROM alarm_export_rule WHERE active='T' AND (target_id=?"
             + " OR target_group_id IN (SELECT target_group_id FROM alarm_export_target_group"
             + " WHERE INSTR(target_ids, ?) > 0))",
-            targetID, AlarmServiceConstants.START_TARGET_ID + targetID + AlarmServiceConstants.END_TARGET_ID)
+            targetID, AlarmServiceUtils.convertTargetIdArrayToString(new String[] { targetID }))
             .get(0)[0]);
     }
 
@@ -569,8 +569,11 @@ public class AlarmServiceDataAccessBean implements SessionBean {
         } catch (LocalizedException e) {
             throw new EJBException(e);
         } finally {
-            WmSqlUtil.close(rs, statement);
-            WmSqlUtil.closeConnection(connection);
+            try {
+                WmSqlUtil.close(rs, statement);
+            } finally {
+                WmSqlUtil.closeConnection(connection);
+            }
         }
     }
 }

@@ -790,7 +790,8 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 				AlarmExportRule nextRule = (AlarmExportRule) ruleIter.next();
 				// Rules with no target group are skipped. A group used by several active rules is
 				// listed once for each such rule.
-				if (nextRule.isRuleActive && !AlarmServiceConstants.TARGET_GROUP_UNAVAILABLE.equals(nextRule.targetGroupID)) {
+				if (nextRule.isRuleActive
+						&& !AlarmServiceConstants.TARGET_GROUP_UNAVAILABLE.equals(nextRule.targetGroupID)) {
 					tempActiveTargetGroupIDsList.add(nextRule.targetGroupID);
 				}
 			}
@@ -858,7 +859,8 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 				// Rules that point at a group rather than a single target carry the
 				// TARGET_UNAVAILABLE marker as targetID and are skipped here; their targets are
 				// added below through the groups.
-				if (nextRule.isRuleActive && !AlarmServiceConstants.TARGET_UNAVAILABLE.equals(nextRule.targetID)) {
+				if (nextRule.isRuleActive
+						&& !AlarmServiceConstants.TARGET_UNAVAILABLE.equals(nextRule.targetID)) {
 					tempActiveTargetIDsList.add(nextRule.targetID);
 				}
 			}
@@ -1139,8 +1141,8 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 	public void clearAlarm(int alarmID) throws MetricaCorbaSystemException,
 			MetricaCorbaBusinessException {
 		// The new severity is published on the alarm topic, not written back through the alarm
-		// manager here. An unknown alarm ID (a blank, inactive alarm) is only logged. Every failure is reported as a system
-		// exception carrying only its message.
+		// manager here. An unknown alarm ID (a blank, inactive alarm) is only logged. Every failure
+		// is reported as a system exception carrying only its message.
 		try {
 			Connection pooledConnection = DatabaseManager.getPooledConnection();
 

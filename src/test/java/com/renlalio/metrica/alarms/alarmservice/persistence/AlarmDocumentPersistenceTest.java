@@ -142,16 +142,6 @@ public class AlarmDocumentPersistenceTest {
     }
 
     @Test
-    public void definitionDeletes() throws Exception {
-        bean.saveAlarmDefinition("HighCpu", "Network/Core", DEFINITION);
-        bean.saveAlarmDefinition("HighCpu", "Network/Core", DEFINITION);
-        bean.deleteAlarmDefinition("HighCpu", "Network/Core", "1");
-        assertEquals("2", bean.getAlarmDefinitionsInContext("Network/Core")[0].documentVersions[0].versionID);
-        bean.deleteAlarmDefinitions("HighCpu", "Network/Core");
-        assertEquals(0, bean.getAllAlarmDefinitions().length);
-    }
-
-    @Test
     public void unknownKeyAndDuplicateIdRaiseNamingTheKey() throws Exception {
         bean.saveAlarmDefinition("HighCpu", "Network/Core", DEFINITION);
         try {

@@ -8,6 +8,7 @@ import com.renlalio.metrica.cs.util.MetricaCorbaBusinessException;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,10 +68,12 @@ public class DefinitionsJobTest {
     /** The unique id the service gave the definition (it is not in the IDL answers). */
     static int uniqueId(String definitionId) throws Exception {
         try (Connection c = DriverManager.getConnection(System.getProperty("metrica.datasource.alarmDs"));
-                ResultSet rs = c.createStatement().executeQuery(
-                        "SELECT alarm_id FROM alarm_definition WHERE document_id='" + definitionId + "'")) {
-            rs.next();
-            return rs.getInt(1);
+                PreparedStatement ps = c.prepareStatement("SELECT alarm_id FROM alarm_definition WHERE document_id=?")) {
+            ps.setString(1, definitionId);
+            try (ResultSet rs = ps.executeQuery()) {
+                rs.next();
+                return rs.getInt(1);
+            }
         }
     }
 }

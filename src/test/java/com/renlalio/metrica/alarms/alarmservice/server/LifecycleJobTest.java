@@ -79,7 +79,13 @@ public class LifecycleJobTest {
     public void stopServiceDestroysThePoa() throws Exception {
         ServiceFixture.service();
         ServiceFixture.mbean().stop();
-        assertEquals("Stopped", ServiceFixture.mbean().status());
+        // destroy(false, false) does not wait for the POA to go, so the status is polled a while.
+        String status = ServiceFixture.mbean().status();
+        for (int i = 0; i < 50 && !status.equals("Stopped"); i++) {
+            Thread.sleep(100);
+            status = ServiceFixture.mbean().status();
+        }
+        assertEquals("Stopped", status);
     }
 
     interface Call {

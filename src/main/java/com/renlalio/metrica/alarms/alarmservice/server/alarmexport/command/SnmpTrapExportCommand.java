@@ -16,6 +16,7 @@ import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.snmp.SnmpTarg
 import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.snmp.SnmpTargetParser;
 import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.snmp.SnmpTrapConstants;
 import com.renlalio.metrica.cs.logservice.LogMessageParameters;
+import com.renlalio.metrica.cs.util.MetricaBusinessException;
 
 /**
  * Sends the alarm as an SNMP trap to the target's manager, when the SNMP service is available.
@@ -61,12 +62,15 @@ public class SnmpTrapExportCommand implements AlarmExportCommand, SnmpTargetCons
     }
 
     /**
-     * Reads snmpservice_available; a missing property is logged and counts as false.
+     * Reads snmpservice_available; a missing or unreadable property is logged and counts as false.
      */
     private static boolean isSnmpServiceAvailable() {
         try {
-            return Boolean.valueOf(AlarmServiceUtils.getProperty(
+            return AlarmServiceUtils.ConvertStringToBoolean(AlarmServiceUtils.getProperty(
                 SnmpTrapConstants.SNMP_EXPORT_ALLOWED, SnmpTrapConstants.SNMPSERVICE_CONTEXT)).booleanValue();
+        } catch (MetricaBusinessException e) {
+            AlarmService.logger.log(AlarmServiceLog.RECOVERABLE_EXCEPTION, e);
+            return false;
         } catch (PropertyNotFoundException e) {
             AlarmService.logger.log(AlarmServiceLog.SNMP_SERVICE_AVAILABLE_PROPERTY_NOT_FOUND, new LogMessageParameters()
                 .add(SnmpTrapConstants.SNMP_EXPORT_ALLOWED).add(SnmpTrapConstants.SNMPSERVICE_CONTEXT));
