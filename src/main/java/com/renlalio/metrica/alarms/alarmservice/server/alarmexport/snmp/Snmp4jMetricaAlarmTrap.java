@@ -77,7 +77,7 @@ public class Snmp4jMetricaAlarmTrap extends AbstractMetricaAlarmTrap
             // Add system uptime
             pduToReturn.add(new VariableBinding(SnmpConstants.sysUpTime, new TimeTicks(getSysUpTime())));
             // Trap object identifier
-            pduToReturn.add(new VariableBinding(SnmpConstants.snmpTrapOID, new OctetString(OID_METRICA_PERFORMANCE_MANGER)));
+            pduToReturn.add(new VariableBinding(SnmpConstants.snmpTrapOID, new OID(OID_METRICA_PERFORMANCE_MANGER)));
         }
         else
         {

@@ -113,6 +113,7 @@ public class Snmp4jMetricaAlarmTrapTest {
         assertEquals(SnmpConstants.sysUpTime, pdu.get(0).getOid());
         assertEquals(SMIConstants.SYNTAX_TIMETICKS, pdu.get(0).getVariable().getSyntax());
         assertEquals(SnmpConstants.snmpTrapOID, pdu.get(1).getOid());
+        assertEquals(new OID(MetricaAlarmTrap.OID_METRICA_PERFORMANCE_MANGER), pdu.get(1).getVariable());
         assertAlarmVarBinds(pdu, 2);
     }
 }
