@@ -16,7 +16,9 @@ public class TemplatesJobTest {
     public void templatesAreSavedWithTheirVersionReadListedAndDeleted() throws Exception {
         AlarmServiceInterface service = ServiceFixture.service();
         String template = resource("/sample-template.xml");
-        assertEquals("1", service.saveAlarmTemplate("CpuTemplate", CONTEXT, template));
+        // A new template need not carry a version: the service writes it.
+        assertEquals("1", service.saveAlarmTemplate("CpuTemplate", CONTEXT, template.replace(" version=\"1\"", "")));
+        assertTrue(service.getAlarmTemplate("CpuTemplate", CONTEXT, "1").contains("version=\"1\""));
         assertEquals("2", service.saveAlarmTemplate("CpuTemplate", CONTEXT,
                 template.replace("CPU load template for routers", "Second version")));
         assertEquals("1", service.saveAlarmTemplate("MemTemplate", CONTEXT, template));
