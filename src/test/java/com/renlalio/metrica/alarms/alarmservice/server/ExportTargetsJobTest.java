@@ -91,6 +91,7 @@ public class ExportTargetsJobTest {
         assertRefused(AlarmExportTargetType.Email, "<STARTPARAM>TO=\"ops@example.com\"<ENDPARAM>"
                 + "<STARTPARAM>FROM=\"alarms@example.com\"<ENDPARAM>", "The Email Template must be specified");
         assertRefused(AlarmExportTargetType.SNMPTrap, snmp("abc"), "The SNMP Manager port must be numeric");
+        assertRefused(AlarmExportTargetType.UDPPort, "x", "Unsupported Target type: 2");
 
         service.createAlarmExportTarget(new AlarmExportTarget("t-dup", AlarmExportTargetType.Email, EMAIL));
         try {

@@ -4,7 +4,6 @@ import com.renlalio.metrica.alarms.alarmservice.server.AlarmExportFormat;
 import com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTarget;
 import com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetType;
 import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.error.InvalidAlarmTargetException;
-import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.error.UnsupportedAlarmTargetException;
 import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.formatter.AlarmExportFormatter;
 import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.formatter.NameValueFormatter;
 import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.formatter.SemiColonFormatter;
@@ -34,13 +33,9 @@ public class AlarmExportCommandFactory {
     /**
      * Creates the command that exports to the target.
      * 
-     * @throws InvalidAlarmTargetException if the target has no type
-     * @throws UnsupportedAlarmTargetException for a UDPPort target
+     * @throws InvalidAlarmTargetException for a type that has no command (UDPPort)
      */
     public AlarmExportCommand createCommand(AlarmExportTarget target) throws InvalidAlarmTargetException {
-        if (target.targetType == null) {
-            throw new InvalidAlarmTargetException("The Target type must be specified");
-        }
         switch (target.targetType.value()) {
             case AlarmExportTargetType._File:
                 return new FileExportCommand(target);
@@ -51,7 +46,7 @@ public class AlarmExportCommandFactory {
             case AlarmExportTargetType._SNMPTrap:
                 return new SnmpTrapExportCommand(target);
             default:
-                throw new UnsupportedAlarmTargetException("Unsupported Target type: " + target.targetType.value());
+                throw new InvalidAlarmTargetException("Unsupported Target type: " + target.targetType.value());
         }
     }
 
