@@ -426,12 +426,17 @@ public class AlarmServiceDataAccessBean implements SessionBean {
 
     /** Rows of (id, context, version[, active]) in id/context order, one summary per document. */
     private static AlarmDocumentSummary[] summaries(List<String[]> rows) {
-        Map<List<String>, List<AlarmDocumentVersion>> documents = new LinkedHashMap<>();
+        Map<List<String>, List<AlarmDocumentVersion>> documents = new LinkedHashMap<List<String>, List<AlarmDocumentVersion>>();
         for (String[] r : rows) {
-            documents.computeIfAbsent(Arrays.asList(r[0], r[1]), k -> new ArrayList<>())
-                .add(new AlarmDocumentVersion(r[2], r.length > 3 && AlarmServiceHelper.stringToBoolean(r[3])));
+            List<String> key = Arrays.asList(r[0], r[1]);
+            List<AlarmDocumentVersion> versions = documents.get(key);
+            if (versions == null) {
+                versions = new ArrayList<AlarmDocumentVersion>();
+                documents.put(key, versions);
+            }
+            versions.add(new AlarmDocumentVersion(r[2], r.length > 3 && AlarmServiceHelper.stringToBoolean(r[3])));
         }
-        List<AlarmDocumentSummary> summaries = new ArrayList<>();
+        List<AlarmDocumentSummary> summaries = new ArrayList<AlarmDocumentSummary>();
         for (Map.Entry<List<String>, List<AlarmDocumentVersion>> e : documents.entrySet()) {
             summaries.add(new AlarmDocumentSummary(e.getKey().get(0), e.getKey().get(1),
                 e.getValue().toArray(new AlarmDocumentVersion[0])));
@@ -440,7 +445,7 @@ public class AlarmServiceDataAccessBean implements SessionBean {
     }
 
     private List<String> documentContexts() {
-        List<String> contexts = new ArrayList<>();
+        List<String> contexts = new ArrayList<String>();
         for (String[] r : query("SELECT context_name FROM " + DEFINITION + " UNION SELECT context_name FROM " + TEMPLATE)) {
             contexts.add(r[0]);
         }
@@ -450,14 +455,14 @@ public class AlarmServiceDataAccessBean implements SessionBean {
     /** The direct child contexts of parent ("Network" of "Network/Core"), or the root contexts for null. */
     private static List<String> childContexts(List<String> contexts, String parent) {
         String prefix = parent == null ? "" : parent + "/";
-        Set<String> children = new TreeSet<>();
+        Set<String> children = new TreeSet<String>();
         for (String context : contexts) {
             if (context.startsWith(prefix) && context.length() > prefix.length()) {
                 int end = context.indexOf('/', prefix.length());
                 children.add(end < 0 ? context : context.substring(0, end));
             }
         }
-        return new ArrayList<>(children);
+        return new ArrayList<String>(children);
     }
 
     private static DocumentContextTreeNode contextTree(List<String> contexts, String contextName) {
@@ -470,7 +475,7 @@ public class AlarmServiceDataAccessBean implements SessionBean {
     }
 
     private static AlarmDocumentTreeNode documentTree(List<String[]> rows, String contextName) {
-        List<String[]> documents = new ArrayList<>();
+        List<String[]> documents = new ArrayList<String[]>();
         for (String[] r : rows) {
             if (r[1].equals(contextName)) {
                 documents.add(r);
@@ -480,7 +485,7 @@ public class AlarmServiceDataAccessBean implements SessionBean {
     }
 
     private static AlarmDocumentTreeNode[] documentTrees(List<String[]> rows, String parent) {
-        List<String> contexts = new ArrayList<>();
+        List<String> contexts = new ArrayList<String>();
         for (String[] r : rows) {
             contexts.add(r[1]);
         }
@@ -557,7 +562,7 @@ public class AlarmServiceDataAccessBean implements SessionBean {
             }
             rs = statement.executeQuery();
             int columns = rs.getMetaData().getColumnCount();
-            List<String[]> rows = new ArrayList<>();
+            List<String[]> rows = new ArrayList<String[]>();
             while (rs.next()) {
                 String[] row = new String[columns];
                 for (int i = 0; i < columns; i++) {

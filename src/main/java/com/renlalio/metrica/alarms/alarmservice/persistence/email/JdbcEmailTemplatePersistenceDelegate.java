@@ -38,7 +38,9 @@ public class JdbcEmailTemplatePersistenceDelegate implements EmailTemplatePersis
                 summaries.add(new AlarmEmailTemplateSummary(rs.getString(1), rs.getString(2)));
             }
             return summaries;
-        } catch (SQLException | LocalizedException e) {
+        } catch (SQLException e) {
+            throw new PersistenceDelegateException("Cannot read the e-mail templates: " + e.getMessage(), e);
+        } catch (LocalizedException e) {
             throw new PersistenceDelegateException("Cannot read the e-mail templates: " + e.getMessage(), e);
         } finally {
             close(rs, statement, connection);
@@ -58,7 +60,10 @@ public class JdbcEmailTemplatePersistenceDelegate implements EmailTemplatePersis
                 throw new PersistenceDelegateException("E-mail template " + displayName + " not found");
             }
             return new AlarmEmailTemplate(rs.getString(1), rs.getString(2), rs.getString(3));
-        } catch (SQLException | LocalizedException e) {
+        } catch (SQLException e) {
+            throw new PersistenceDelegateException(
+                "Cannot read the e-mail template " + displayName + ": " + e.getMessage(), e);
+        } catch (LocalizedException e) {
             throw new PersistenceDelegateException(
                 "Cannot read the e-mail template " + displayName + ": " + e.getMessage(), e);
         } finally {
