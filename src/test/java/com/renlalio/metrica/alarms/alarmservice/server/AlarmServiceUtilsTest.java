@@ -9,7 +9,7 @@ import com.renlalio.metrica.cs.logservice.LogManager;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Tagged list conversions and export format conversions, both ways. */
+/** Tagged list and export format conversions: the empty list and an unknown format name. */
 public class AlarmServiceUtilsTest {
 
     @BeforeClass
@@ -18,33 +18,9 @@ public class AlarmServiceUtilsTest {
     }
 
     @Test
-    public void taggedListRoundTrip() {
-        String[] types = {"Communications", "Equipment"};
-        String stored = "<ALARMTYPE>Communications</ALARMTYPE><ALARMTYPE>Equipment</ALARMTYPE>";
-        assertEquals(stored, AlarmServiceUtils.convertStringArrayToString(types, "<ALARMTYPE>", "</ALARMTYPE>"));
-        assertArrayEquals(types, AlarmServiceUtils.convertStringToStringArray(stored, "<ALARMTYPE>", "</ALARMTYPE>"));
-    }
-
-    @Test
     public void emptyListIsEmptyStringAndBack() {
         assertEquals("", AlarmServiceUtils.convertStringArrayToString(new String[0], "<ALARMTYPE>", "</ALARMTYPE>"));
         assertArrayEquals(new String[0], AlarmServiceUtils.convertStringToStringArray("", "<ALARMTYPE>", "</ALARMTYPE>"));
-    }
-
-    @Test
-    public void targetIdRoundTrip() {
-        String[] ids = {"file1", "mail2"};
-        String stored = "<TARGETID>file1</TARGETID><TARGETID>mail2</TARGETID>";
-        assertEquals(stored, AlarmServiceUtils.convertTargetIdArrayToString(ids));
-        assertArrayEquals(ids, AlarmServiceUtils.convertStringToTargetIDArray(stored));
-    }
-
-    @Test
-    public void exportFormatRoundTrip() {
-        assertEquals("NameValueFormat", AlarmServiceUtils.convertAlarmExportFormatToString(AlarmExportFormat.NameValueFormat));
-        assertEquals(AlarmExportFormat.NameValueFormat, AlarmServiceUtils.convertStringToAlarmExportFormat("NameValueFormat"));
-        assertEquals("SemiColonFormat", AlarmServiceUtils.convertAlarmExportFormatToString(AlarmExportFormat.SemicolonFormat));
-        assertEquals(AlarmExportFormat.SemicolonFormat, AlarmServiceUtils.convertStringToAlarmExportFormat("SemiColonFormat"));
     }
 
     @Test

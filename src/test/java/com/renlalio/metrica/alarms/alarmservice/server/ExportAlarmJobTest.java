@@ -2,8 +2,10 @@ package com.renlalio.metrica.alarms.alarmservice.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.formatter.NameValueFormatter;
 import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.formatter.SemiColonFormatter;
@@ -95,7 +97,7 @@ public class ExportAlarmJobTest {
         alarm.setNotificationId("N-7");
         alarm.setSeverity("Major");
         alarm.setObjectClass("Router");
-        alarm.setObjectName("core-1");
+        alarm.setObjectName("core-1 & <edge>");
         alarm.setProbableCause("lossOfSignal");
         alarm.setSpecificProblem("Load high");
         alarm.setTrendIndication("More Severe");
@@ -143,6 +145,8 @@ public class ExportAlarmJobTest {
         mail.waitForIncomingEmail(5000, mails + 1);
         assertEquals(mails + 1, mail.getReceivedMessages().length);
         assertEquals("[t-mail] Major: Load high", mail.getReceivedMessages()[mails].getSubject());
+        // The body is HTML: alarm values in it are encoded.
+        assertTrue(GreenMailUtil.getBody(mail.getReceivedMessages()[mails]).startsWith("core-1 &amp; &lt;edge&gt;: Load high (Major)."));
         PDU trap = trap();
         assertEquals("Load high", varBind(trap, 6));
         assertEquals("2", varBind(trap, 14));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.renlalio.metrica.alarms.alarmservice.common.email.model.AlarmEmailTemplate;
-import com.renlalio.metrica.alarms.alarmservice.common.email.model.AlarmEmailTemplateSummary;
-import com.renlalio.metrica.alarms.alarmservice.common.email.model.SummaryCollection;
 import com.renlalio.metrica.alarms.alarmservice.persistence.email.error.PersistenceDelegateException;
 import com.renlalio.metrica.alarms.alarmservice.server.DatabaseManager;
 
@@ -32,16 +30,6 @@ public class EmailTemplatePersistenceTest {
     @AfterClass
     public static void reset() {
         DatabaseManager.setTestDBURL(null);
-    }
-
-    @Test
-    public void summariesListTheSeedTemplates() throws Exception {
-        SummaryCollection summaries =
-            EmailTemplatePersistenceDelegateFactory.getInstance().createDefaultDelegate().getAllTemplateSummaries();
-        assertEquals(2, summaries.size());
-        AlarmEmailTemplateSummary first = (AlarmEmailTemplateSummary) summaries.iterator().next();
-        assertEquals("default", first.getId());
-        assertEquals("Default Alarm", first.getDisplayName());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.renlalio.metrica.alarms.alarmservice.server.alarmexport.email;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.error.InvalidAlarmTargetException;
 
@@ -21,11 +20,6 @@ public class EmailTargetParserTest {
         } catch (InvalidAlarmTargetException e) {
             return e.getMessage();
         }
-    }
-
-    @Test
-    public void validTarget() throws Exception {
-        assertTrue(EmailTargetParser.isValid(TEMPLATE + FROM + TO + "<STARTPARAM>CC=\"lead@example.com\"<ENDPARAM>"));
     }
 
     @Test

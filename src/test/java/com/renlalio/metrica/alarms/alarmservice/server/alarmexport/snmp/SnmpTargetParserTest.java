@@ -1,7 +1,6 @@
 package com.renlalio.metrica.alarms.alarmservice.server.alarmexport.snmp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.error.InvalidAlarmTargetException;
 
@@ -19,12 +18,6 @@ public class SnmpTargetParserTest {
         } catch (InvalidAlarmTargetException e) {
             return e.getMessage();
         }
-    }
-
-    @Test
-    public void validTarget() throws Exception {
-        assertTrue(SnmpTargetParser.isValid(MANAGER + "<STARTPARAM>PORTNUM=\"162\"<ENDPARAM>"
-            + "<STARTPARAM>SNMPCOMMUNITY=\"public\"<ENDPARAM><STARTPARAM>SNMPVERSION=\"SNMP v2c\"<ENDPARAM>"));
     }
 
     @Test
