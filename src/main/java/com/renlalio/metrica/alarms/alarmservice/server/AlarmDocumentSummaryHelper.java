@@ -15,7 +15,9 @@ public final class AlarmDocumentSummaryHelper
   public static void insert (org.omg.CORBA.Any a, com.renlalio.metrica.alarms.alarmservice.server.AlarmDocumentSummary that)
   {
     a.type (type ());
-    write (a.create_output_stream (), that);
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static com.renlalio.metrica.alarms.alarmservice.server.AlarmDocumentSummary extract (org.omg.CORBA.Any a)

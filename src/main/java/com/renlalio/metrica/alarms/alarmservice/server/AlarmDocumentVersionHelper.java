@@ -31,7 +31,9 @@ public final class AlarmDocumentVersionHelper
   {
     // The type is set before the value is written, so the Any carries a matching TypeCode.
     a.type (type ());
-    write (a.create_output_stream (), that);
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static com.renlalio.metrica.alarms.alarmservice.server.AlarmDocumentVersion extract (org.omg.CORBA.Any a)

@@ -40,7 +40,9 @@ public final class AlarmEmailTemplateIDLTypeHelper
   {
     // The type is set first so the Any's TypeCode describes the written value.
     a.type (type ());
-    write (a.create_output_stream (), that);
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static com.renlalio.metrica.alarms.alarmservice.server.AlarmEmailTemplateIDLType extract (org.omg.CORBA.Any a)

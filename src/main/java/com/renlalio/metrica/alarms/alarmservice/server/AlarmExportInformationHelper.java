@@ -30,7 +30,9 @@ public final class AlarmExportInformationHelper {
       // The type must be set before writing so the Any reports the struct TypeCode for the
       // marshalled data.
       any.type(type());
-      write(any.create_output_stream(), s);
+      org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+      write(out, s);
+      any.read_value(out.create_input_stream(), type());
    }
 
    public static AlarmExportInformation extract(Any any) {

@@ -27,7 +27,9 @@ public final class AlarmExportRuleHelper {
     public static void insert(Any any, AlarmExportRule s) {
         // The TypeCode is set first so the Any describes the data written after it.
         any.type(AlarmExportRuleHelper.type());
-        AlarmExportRuleHelper.write(any.create_output_stream(), s);
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+        AlarmExportRuleHelper.write(out, s);
+        any.read_value(out.create_input_stream(), AlarmExportRuleHelper.type());
     }
 
     public static AlarmExportRule extract(Any any) {

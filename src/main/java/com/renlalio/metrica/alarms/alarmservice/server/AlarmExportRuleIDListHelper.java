@@ -14,7 +14,9 @@ public final class AlarmExportRuleIDListHelper {
 
     public static void insert(Any any, String[] s) {
         any.type(AlarmExportRuleIDListHelper.type());
-        AlarmExportRuleIDListHelper.write(any.create_output_stream(), s);
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+        AlarmExportRuleIDListHelper.write(out, s);
+        any.read_value(out.create_input_stream(), AlarmExportRuleIDListHelper.type());
     }
 
     public static String[] extract(Any any) {

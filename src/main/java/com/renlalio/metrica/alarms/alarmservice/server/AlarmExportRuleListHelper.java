@@ -18,7 +18,9 @@ public final class AlarmExportRuleListHelper
   public static void insert(org.omg.CORBA.Any a, com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRule[] that)
   {
     a.type(type());
-    write(a.create_output_stream(),that);
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
   }
 
   public static com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRule[] extract(org.omg.CORBA.Any a)

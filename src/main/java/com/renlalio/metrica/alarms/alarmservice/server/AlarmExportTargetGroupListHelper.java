@@ -19,7 +19,9 @@ public final class AlarmExportTargetGroupListHelper {
         // The Any's type must be set before its stream is filled so that extract() and remote
         // peers read it with the matching TypeCode.
         a.type(type());
-        write(a.create_output_stream(), that);
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     /**

@@ -12,7 +12,9 @@ public final class AlarmNameHelper {
         // The Any's type code is set before its stream is written, so the Any carries the alias
         // rather than a bare string.
         a.type(type());
-        write(a.create_output_stream(), that);
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     } // insert : Any -> String -> unit
 
     public static String extract(Any a)

@@ -18,7 +18,9 @@ public final class AlarmSpecificProblemsListHelper {
     //
     public static void insert(Any any, String[] value) {
         any.type(type());
-        write(any.create_output_stream() ,value);
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+        write(out, value);
+        any.read_value(out.create_input_stream(), type());
     }
 
     //

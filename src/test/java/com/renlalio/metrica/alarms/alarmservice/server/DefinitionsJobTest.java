@@ -65,6 +65,17 @@ public class DefinitionsJobTest {
         return items.toString();
     }
 
+    @Test
+    public void valuesTravelInAnAny() throws Exception {
+        org.omg.CORBA.Any any = ServiceFixture.clientOrb().create_any();
+        AlarmDocumentVersionHelper.insert(any, new AlarmDocumentVersion("3", true));
+        assertEquals("3", AlarmDocumentVersionHelper.extract(any).versionID);
+        AlarmDocumentVersionSeqHelper.insert(any, new AlarmDocumentVersion[] { new AlarmDocumentVersion("1", false) });
+        assertEquals("1", AlarmDocumentVersionSeqHelper.extract(any)[0].versionID);
+        AlarmNameHelper.insert(any, "HighCpu");
+        assertEquals("HighCpu", AlarmNameHelper.extract(any));
+    }
+
     /** The unique id the service gave the definition (it is not in the IDL answers). */
     static int uniqueId(String definitionId) throws Exception {
         try (Connection c = DriverManager.getConnection(System.getProperty("metrica.datasource.alarmDs"));
