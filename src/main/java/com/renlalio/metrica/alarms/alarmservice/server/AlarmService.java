@@ -28,6 +28,9 @@ public class AlarmService extends ServiceMBeanSupport implements AlarmServiceMBe
     // the poa that holds the alarm service servant
     private static POA _servantPoa = null;
 
+    // the thread that runs the ORB, started by the first start
+    private static OrbRunner _orbRunner = null;
+
     @Override
     public String getName()
     {
@@ -116,6 +119,8 @@ public class AlarmService extends ServiceMBeanSupport implements AlarmServiceMBe
             }
             catch (Exception ex) {
                 logger.log(AlarmServiceLog.NOT_REGISTERED);
+                // The servant's POA goes too, so that a later start can create it again.
+                _servantPoa.destroy(false, false);
                 throw ex;
             }
 
@@ -124,9 +129,12 @@ public class AlarmService extends ServiceMBeanSupport implements AlarmServiceMBe
             logger.log(AlarmServiceLog.RUNNING);
 
             // Run the ORB.
-            OrbRunner o = new OrbRunner(orb);
-            // orb.run() blocks, so it runs on its own thread to let startService return.
-            o.start();
+            // orb.run() blocks, so it runs on its own thread to let startService return; the
+            // thread lasts as long as the ORB, so one serves every later start.
+            if (_orbRunner == null) {
+                _orbRunner = new OrbRunner(orb);
+                _orbRunner.start();
+            }
         }
         catch (Exception ex) {
             if (null != logger) {

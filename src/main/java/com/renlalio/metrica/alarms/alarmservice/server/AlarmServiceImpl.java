@@ -1143,8 +1143,9 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 		// The new severity is published on the alarm topic, not written back through the alarm
 		// manager here. An unknown alarm ID (a blank, inactive alarm) is only logged. Every failure
 		// is reported as a system exception carrying only its message.
+		Connection pooledConnection = null;
 		try {
-			Connection pooledConnection = DatabaseManager.getPooledConnection();
+			pooledConnection = DatabaseManager.getPooledConnection();
 
 			Alarm alarm = _alarmManager.getAlarm(pooledConnection, alarmID);
 			if (!alarm.isInActive()) {
@@ -1155,9 +1156,10 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 						new LogMessageParameters(alarmID));
 			}
 
-			WmSqlUtil.closeConnection(pooledConnection);
 		} catch (Exception ex) {
 			throw new MetricaCorbaSystemException("Exception", ex.getMessage());
+		} finally {
+			WmSqlUtil.closeConnection(pooledConnection);
 		}
 	}
 
@@ -1166,8 +1168,9 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 	 */
 	public void acknowledgeAlarmWithComment(int alarmID, String userName,
 			String commentText) throws MetricaCorbaSystemException {
+		Connection pooledConnection = null;
 		try {
-			Connection pooledConnection = DatabaseManager.getPooledConnection();
+			pooledConnection = DatabaseManager.getPooledConnection();
 			Alarm alarm = _alarmManager.getAlarm(pooledConnection, alarmID);
 			if (!alarm.isInActive()) {
 				// Acknowledging with a comment also sets the acknowledging user and the comment
@@ -1180,9 +1183,10 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 				_log.log(AlarmServiceLog.ACKNOWLEDGE_ALARM_FAILED,
 						new LogMessageParameters(alarmID));
 			}
-			WmSqlUtil.closeConnection(pooledConnection);
 		} catch (Exception ex) {
 			throw new MetricaCorbaSystemException("Exception", ex.getMessage());
+		} finally {
+			WmSqlUtil.closeConnection(pooledConnection);
 		}
 	}
 
@@ -1191,8 +1195,9 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 	 */
 	public void acknowledgeAlarmNoComment(int alarmID, String userName)
 			throws MetricaCorbaSystemException {
+		Connection pooledConnection = null;
 		try {
-			Connection pooledConnection = DatabaseManager.getPooledConnection();
+			pooledConnection = DatabaseManager.getPooledConnection();
 			Alarm alarm = _alarmManager.getAlarm(pooledConnection, alarmID);
 			if (!alarm.isInActive()) {
 				alarm.setAck(true);
@@ -1202,9 +1207,10 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 				_log.log(AlarmServiceLog.ACKNOWLEDGE_ALARM_FAILED,
 						new LogMessageParameters(alarmID));
 			}
-			WmSqlUtil.closeConnection(pooledConnection);
 		} catch (Exception ex) {
 			throw new MetricaCorbaSystemException("Exception", ex.getMessage());
+		} finally {
+			WmSqlUtil.closeConnection(pooledConnection);
 		}
 	}
 
@@ -1928,7 +1934,7 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 	 * create and remote failures all surface as MetricaCorbaSystemException, tagged with the
 	 * exception kind.
 	 */
-	private AlarmServiceDataAccess getAlarmServiceDataAccessBean()
+	private synchronized AlarmServiceDataAccess getAlarmServiceDataAccessBean()
 			throws MetricaCorbaSystemException {
 		if (_alarmDataPersistence == null) {
 			try {

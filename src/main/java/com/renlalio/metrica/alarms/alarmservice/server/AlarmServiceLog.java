@@ -678,6 +678,8 @@ public class AlarmServiceLog
         logMessages.add(RESOLVED_CHANNEL_FACTORY);
         logMessages.add(DISCONNECTED_FROM_CHANNEL);
         logMessages.add(NOTIFICATION_EVENT);
+        logMessages.add(NO_TIMESTAMPS_ON_INTERVAL_MEASURE_NOTIFICATION);
+        logMessages.add(NO_STARTTIME_ON_INTERVAL_MEASURE_NOTIFICATION);
         logMessages.add(EVENT_TYPE_ADDED);
         logMessages.add(EVENT_TYPE_REMOVED);
         logMessages.add(FIND_LCM_CHANNEL);
@@ -728,6 +730,7 @@ public class AlarmServiceLog
         logMessages.add(ALARM_KEY_FIELD_NOT_FOUND);
         logMessages.add(ALARM_KEY_FIELD_TYPE_ERROR);
         logMessages.add(DATABASE_DISCONNECT_FAILED);
+        logMessages.add(SQL_EXCEPTION);
         logMessages.add(CLEAR_ALARM_FAILED);
         logMessages.add(ACKNOWLEDGE_ALARM_FAILED);
         logMessages.add(LOADER_DEFINITION_NOT_FOUND);
@@ -742,6 +745,7 @@ public class AlarmServiceLog
         logMessages.add(ALARM_SERVICE_STATUS_EXCEPTION);
         logMessages.add(GROUPING_SERVICE_EXCEPTION);
         logMessages.add(ALARM_STATE_NOT_UPDATED);
+        logMessages.add(ALARM_SELECT_FAILED);
         logMessages.add(TARGET_FILE_NOT_WRITABLE);
         logMessages.add(UNABLE_TO_SEND_SNMP_NOTIFICATION1);
         logMessages.add(EXPORT_ACKNOWLEDGEMENT_FAILED1);

@@ -51,7 +51,7 @@ public class LoaderAlarmSeverityManager extends DatabaseManager
 	public final static String SQL_DELETE_ALARM_SEVERITIES="DELETE FROM %table_name%" +
 	" WHERE alarm_id=?";
 
-	public final static String SQL_GET_ALARM_SEVERITY="SELECT alarm_id" + 
+	public final static String SQL_GET_ALARM_SEVERITY="SELECT alarm_id," + 
 	"sequence,severity,al_expression,al_value,al_text FROM %table_name% WHERE alarm_id=? AND sequence=?";	
 		
 	/**
@@ -176,8 +176,8 @@ public class LoaderAlarmSeverityManager extends DatabaseManager
 			_psUpdateAlarmSeverity.setString(3,loaderSeverity.getAlarmExpression());
 			_psUpdateAlarmSeverity.setString(4,loaderSeverity.getAlarmValue());
 			_psUpdateAlarmSeverity.setString(5,loaderSeverity.getAlarmText());
-			_psUpdateAlarmSeverity.setInt(6, loaderSeverity.getAlarmId());
-			_psUpdateAlarmSeverity.setInt(7, loaderSeverity.getSequence());
+			_psUpdateAlarmSeverity.setInt(6, alarmId);
+			_psUpdateAlarmSeverity.setInt(7, sequenceNum);
 			rowsUpdated=_psUpdateAlarmSeverity.executeUpdate();
 		} catch (SQLException e) {
 			log.error(e);

@@ -2,6 +2,7 @@ package com.renlalio.metrica.alarms.alarmservice.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -9,6 +10,8 @@ import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
 
 import javax.jms.MapMessage;
 import javax.jms.Session;
@@ -17,6 +20,8 @@ import javax.jms.TopicConnection;
 import javax.jms.TopicConnectionFactory;
 import javax.jms.TopicSubscriber;
 import javax.naming.InitialContext;
+
+import com.renlalio.metrica.cs.util.MetricaCorbaSystemException;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -114,5 +119,30 @@ public class AlarmViewerJobTest {
         assertTrue(log.toString(), log.toString().contains("ERROR alarmservice_acknowledgeAlarmFailed Acknowledge Alarm Failed - Alarm ID 999"));
         assertTrue(log.toString(), log.toString().contains("ERROR alarmservice_clearAlarmFailed Clear Alarm Failed - Alarm ID 999"));
         assertNull(subscriber.receive(500));
+    }
+
+    @Test
+    public void aFailedReadClosesItsConnection() throws Exception {
+        AlarmServiceInterface service = ServiceFixture.service();
+        try (Connection con = DriverManager.getConnection(System.getProperty("metrica.datasource.alarmDs"));
+                Statement st = con.createStatement()) {
+            int sessions = sessions(st);
+            st.executeUpdate("ALTER TABLE alarm_alarms RENAME TO alarm_alarms_away");
+            try {
+                assertThrows(MetricaCorbaSystemException.class, () -> service.clearAlarm(101));
+                assertThrows(MetricaCorbaSystemException.class, () -> service.acknowledgeAlarmNoComment(101, "bob"));
+                assertThrows(MetricaCorbaSystemException.class, () -> service.acknowledgeAlarmWithComment(101, "bob", "x"));
+            } finally {
+                st.executeUpdate("ALTER TABLE alarm_alarms_away RENAME TO alarm_alarms");
+            }
+            assertEquals(sessions, sessions(st));
+        }
+    }
+
+    private static int sessions(Statement st) throws Exception {
+        try (ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS")) {
+            rs.next();
+            return rs.getInt(1);
+        }
     }
 }

@@ -88,6 +88,22 @@ public class LifecycleJobTest {
         assertEquals("Stopped", status);
     }
 
+    @Test
+    public void thenAStartAfterAFailedRegistrationRuns() throws Exception {
+        NamingContextExt naming = NamingContextExtHelper.narrow(ServiceFixture.clientOrb()
+                .string_to_object(JBossStandIn.nameServiceUrl()));
+        // With the stopped service's context replaced by a plain object, the name cannot be bound.
+        org.omg.CORBA.Object stale = naming.resolve_str(AlarmServiceConstants.ALARM_SERVICE_JNDI_REFERENCE);
+        naming.unbind(naming.to_name("metrica/alarms/alarmservice"));
+        naming.bind(naming.to_name("metrica/alarms/alarmservice"), stale);
+        assertTrue(out(() -> ServiceFixture.mbean().start()).contains(AlarmServiceLog.NOT_REGISTERED.getKey()));
+
+        naming.unbind(naming.to_name("metrica/alarms/alarmservice"));
+        ServiceFixture.mbean().stop();
+        ServiceFixture.mbean().start();
+        assertEquals("Running", ServiceFixture.mbean().status());
+    }
+
     interface Call {
         void run() throws Exception;
     }
