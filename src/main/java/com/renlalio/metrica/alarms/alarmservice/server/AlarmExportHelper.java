@@ -46,8 +46,9 @@ public class AlarmExportHelper
 
 	public void exportAlarm(Alarm alarm) throws MetricaCorbaBusinessException, MetricaCorbaSystemException
 	{
-		// Every failure, including the business and system exceptions the signature declares, is
-		// caught and printed below, so callers never see an export error.
+		// The business and system exceptions the signature declares, from loading the rules, targets
+		// and groups, reach the caller; any other failure is caught and printed below. A failure
+		// while sending to one target is logged in processAlarmExport and the export goes on.
 		try
 			{
 
@@ -112,7 +113,7 @@ public class AlarmExportHelper
 			}
 
 		 	}
-		 	catch(Exception e)
+		 	catch(RuntimeException e)
 		 	{
 			 e.printStackTrace();
 			 	}
@@ -310,8 +311,7 @@ public class AlarmExportHelper
 			 	}
 		 	}
 
-		 	// The not-found exception is swallowed by the catch below, so callers get an empty
-		 	// AlarmExportTarget instead.
+		 	// The not-found exception, like a failed lookup, goes to the caller.
 		 	if(!targetFound)
 		 	{
 			 	throw new MetricaCorbaBusinessException("AlarmExportHelper:MetricaCorbaBusinessException:getAETargetByPK");
@@ -321,11 +321,11 @@ public class AlarmExportHelper
 		 		return localAlarmExportTarget;
 		 	}
 		}
-		catch (Exception e)
+		catch (RuntimeException e)
 		{
 		}
 
-		// Also returned on any lookup failure.
+		// Returned only on an unexpected runtime failure.
 		return new AlarmExportTarget();
 	}
 
@@ -353,7 +353,7 @@ public class AlarmExportHelper
 			 	}
 		 	}
 
-		 	// A missing group falls through to an empty AlarmExportTargetGroup, not an exception.
+		 	// A missing group, like a failed lookup, raises an exception to the caller.
 		 	if(!targetGroupFound)
 		 	{
 			 	throw new MetricaCorbaBusinessException("AlarmExportHelper:MetricaCorbaBusinessException:getAETargetGroupByPK");
@@ -363,7 +363,7 @@ public class AlarmExportHelper
 		 		return localAlarmExportTargetGroup;
 		 	}
 		}
-		catch (Exception e)
+		catch (RuntimeException e)
 		{
 		}
 

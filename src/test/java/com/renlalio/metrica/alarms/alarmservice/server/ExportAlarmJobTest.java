@@ -2,6 +2,7 @@ package com.renlalio.metrica.alarms.alarmservice.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
@@ -9,7 +10,9 @@ import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.formatter.NameValueFormatter;
 import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.formatter.SemiColonFormatter;
+import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.formatter.SnmpFormatter;
 import com.renlalio.metrica.alarms.alarmservice.server.alarmexport.snmp.MetricaAlarmTrap;
+import com.renlalio.metrica.cs.util.MetricaCorbaBusinessException;
 
 import java.io.File;
 import java.net.DatagramPacket;
@@ -17,8 +20,15 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -71,6 +81,11 @@ public class ExportAlarmJobTest {
         rule("r-off", false, "t-unused", null, AlarmExportFormat.NameValueFormat, "All Selections", "All Selections");
         rule("r-type", true, "t-unused", null, AlarmExportFormat.NameValueFormat, "Equipment", "All Selections");
         rule("r-problem", true, "t-unused", null, AlarmExportFormat.NameValueFormat, "All Selections", "Link down");
+        service.createAlarmExportTarget(new AlarmExportTarget("t-nobody", AlarmExportTargetType.SNMPTrap,
+                ExportTargetsJobTest.snmp(Integer.toString(ServiceFixture.freePort()))));
+        rule("r-nobody", true, "t-nobody", null, AlarmExportFormat.NameValueFormat, "All Selections", "Fan noise");
+        rule("r-nogroup", true, null, "g-gone", AlarmExportFormat.NameValueFormat, "All Selections", "Fan failure");
+        rule("r-notarget", true, "t-gone", null, AlarmExportFormat.NameValueFormat, "All Selections", "Disk full");
     }
 
     @AfterClass
@@ -170,5 +185,48 @@ public class ExportAlarmJobTest {
         assertEquals(fileLines, lines(file).size());
         assertEquals(programLines, lines(programOutput).size());
         assertEquals(mails, mail.getReceivedMessages().length);
+    }
+
+    @Test
+    public void trapsLeaveNoSocketOpen() throws Exception {
+        Alarm alarm = alarm();
+        alarm.setSpecificProblem("Fan noise");
+        long open = Files.list(Paths.get("/proc/self/fd")).count();
+        for (int i = 0; i < 20; i++) {
+            new AlarmExportHelper().exportAlarm(alarm);
+        }
+        assertTrue(Files.list(Paths.get("/proc/self/fd")).count() < open + 10);
+    }
+
+    @Test
+    public void snmpEventTimesStayRightWhenFormattedAtOnce() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        List<Future<Boolean>> results = new ArrayList<Future<Boolean>>();
+        for (int t = 0; t < 8; t++) {
+            Alarm alarm = alarm();
+            alarm.setEventTime(1000000000L + t * 3000000L);
+            String expected = new SimpleDateFormat("dd-MM-yyyy,HH:mm:ss z").format(new Date(alarm.getEventTime() * 1000));
+            results.add(pool.submit(() -> {
+                for (int i = 0; i < 500; i++) {
+                    if (!expected.equals(new SnmpFormatter().formatAlarm(alarm).get("eventTime"))) {
+                        return false;
+                    }
+                }
+                return true;
+            }));
+        }
+        for (Future<Boolean> result : results) {
+            assertTrue(result.get());
+        }
+        pool.shutdown();
+    }
+
+    @Test
+    public void aRuleWhoseGroupOrTargetIsGoneRaisesABusinessException() throws Exception {
+        Alarm alarm = alarm();
+        alarm.setSpecificProblem("Fan failure");
+        assertThrows(MetricaCorbaBusinessException.class, () -> new AlarmExportHelper().exportAlarm(alarm));
+        alarm.setSpecificProblem("Disk full");
+        assertThrows(MetricaCorbaBusinessException.class, () -> new AlarmExportHelper().exportAlarm(alarm));
     }
 }

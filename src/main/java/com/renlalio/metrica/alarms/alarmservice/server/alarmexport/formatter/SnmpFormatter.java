@@ -18,8 +18,8 @@ import java.util.TimeZone;
 public class SnmpFormatter implements SnmpTrapConstants {
 
   /**
-   * One shared formatter for all instances and threads; SimpleDateFormat keeps state, and its time
-   * zone is reset on every call.
+   * One shared formatter for all instances and threads; SimpleDateFormat keeps state, so each call
+   * holds its lock while it resets the time zone and formats.
    */
   static SimpleDateFormat timeFormatter = new SimpleDateFormat("dd-MM-yyyy,HH:mm:ss z");
 
@@ -101,9 +101,11 @@ public class SnmpFormatter implements SnmpTrapConstants {
     }
     // Output uses the JVM default zone, so the same alarm prints differently on hosts set to
     // different zones.
-    timeFormatter.setTimeZone(TimeZone.getDefault());
+    synchronized (timeFormatter) {
+      timeFormatter.setTimeZone(TimeZone.getDefault());
 
-    return (timeFormatter.format(new Date(utcTime)));
+      return (timeFormatter.format(new Date(utcTime)));
+    }
   }
 
   private String convertEventTypeToMibFormat(String eventType) {

@@ -60,10 +60,9 @@ public abstract class AbstractMetricaAlarmTrap implements MetricaAlarmTrap
         String[] trapFieldOrder = {"additionalText", "alarmID", "eventTime", "eventType", "managedObjectClass", "managedObjectInstance",
                                    "monitoredAttribute", "notificationIdentifier", "perceivedSeverity", "probableCause",
                                    "specificProblem", "thresholdInformation", "trendIndication", "acknowledgeStatus", "acknowledgeText",
-                                   "acknowledgedBy", "hostName", "portID"};
+                                   "acknowledgedBy", "hostName", "portID", "reportID"};
 
-        // Sets the order of var binds in the trap; reportID has an OID but is not listed here, so
-        // it is never sent.
+        // Sets the order of var binds in the trap.
         OID_ORDER = Arrays.asList(trapFieldOrder);
 
         // Record Start Time

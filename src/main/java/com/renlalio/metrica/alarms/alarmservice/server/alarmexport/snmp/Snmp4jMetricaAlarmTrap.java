@@ -1,5 +1,6 @@
 package com.renlalio.metrica.alarms.alarmservice.server.alarmexport.snmp;
 
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -27,18 +28,19 @@ public class Snmp4jMetricaAlarmTrap extends AbstractMetricaAlarmTrap
     }
 
     /**
-     * A new UDP transport and Snmp session are created on every send and never closed.
+     * A new UDP transport and Snmp session are created on every send and closed after it.
      */
     public void send()
     {
         Target target = createTarget();
         PDU pdu = createPDU(varBinds);
 
+        Snmp snmp = null;
         try
         {
             DefaultUdpTransportMapping transportMapping = new DefaultUdpTransportMapping();
 
-            Snmp snmp = new Snmp(transportMapping);
+            snmp = new Snmp(transportMapping);
 
             snmp.send(pdu, target);
         }
@@ -47,6 +49,20 @@ public class Snmp4jMetricaAlarmTrap extends AbstractMetricaAlarmTrap
             // Any failure, including a bad address, is wrapped with the PDU text so the log shows
             // what was being sent.
             throw new SnmpException("Error Sending SNP Trap: " + pdu.toString(), e);
+        }
+        finally
+        {
+            try
+            {
+                if (snmp != null)
+                {
+                    snmp.close();
+                }
+            }
+            catch (IOException e)
+            {
+                // The trap is already sent or failed; a transport that will not close changes neither.
+            }
         }
     }
 
