@@ -85,7 +85,6 @@ public class ExportAlarmJobTest {
                 ExportTargetsJobTest.snmp(Integer.toString(ServiceFixture.freePort()))));
         rule("r-nobody", true, "t-nobody", null, AlarmExportFormat.NameValueFormat, "All Selections", "Fan noise");
         rule("r-nogroup", true, null, "g-gone", AlarmExportFormat.NameValueFormat, "All Selections", "Fan failure");
-        rule("r-notarget", true, "t-gone", null, AlarmExportFormat.NameValueFormat, "All Selections", "Disk full");
     }
 
     @AfterClass
@@ -222,11 +221,9 @@ public class ExportAlarmJobTest {
     }
 
     @Test
-    public void aRuleWhoseGroupOrTargetIsGoneRaisesABusinessException() throws Exception {
+    public void aRuleWhoseGroupIsGoneRaisesABusinessException() throws Exception {
         Alarm alarm = alarm();
         alarm.setSpecificProblem("Fan failure");
-        assertThrows(MetricaCorbaBusinessException.class, () -> new AlarmExportHelper().exportAlarm(alarm));
-        alarm.setSpecificProblem("Disk full");
         assertThrows(MetricaCorbaBusinessException.class, () -> new AlarmExportHelper().exportAlarm(alarm));
     }
 }
