@@ -1221,30 +1221,30 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 		// Publishes every alarm field as a string map entry. Booleans go through the helper, and
 		// numeric IDs and times are turned into decimal strings. The second map is left empty.
 		try {
-			Map m = new HashMap();
+			Map body = new HashMap();
 			AlarmServiceHelper helper = new AlarmServiceHelper();
 
-			m.put("ACK", helper.booleanToString(alarm.getAck()));
-			m.put("ACK_COMMENT", alarm.getAckComment());
-			m.put("ACK_USER", alarm.getAckUserId());
-			m.put("ADDITIONAL_TEXT", alarm.getAdditionalText());
-			m.put("ALARM_ID", Integer.toString(alarm.getAlarmId()));
-			m.put("EVENT_SOURCE", alarm.getEventSource());
-			m.put("EVENT_TIME", Long.toString(alarm.getEventTime()));
-			m.put("EVENT_TYPE", alarm.getEventType());
-			m.put("LAST_UPDATED_TIME", Long.toString(alarm.getLastUpdateTime()));
-			m.put("MONITORED_ATTRIBUTE", alarm.getMonitoredAttribute());
-			m.put("NOTIFICATION_IDENTIFIER", alarm.getNotificationId());
-			m.put("MANAGED_OBJECT_CLASS", alarm.getObjectClass());
-			m.put("MANAGED_OBJECT_INSTANCE", alarm.getObjectName());
-			m.put("ALARM_PREDICATE", alarm.getPredicate());
-			m.put("PROBABLE_CAUSE", alarm.getProbableCause());
-			m.put("ALARM_SEVERITY", alarm.getSeverity());
-			m.put("SPECIFIC_PROBLEM", alarm.getSpecificProblem());
-			m.put("TREND_INDICATION", alarm.getTrendIndication());
-			m.put("REPORT_ID", alarm.getReportId());
-			Map q = new HashMap();
-			_alarmPublisher.publishToTopic("AlarmTopic", "alarm", m, q);
+			body.put("ACK", helper.booleanToString(alarm.getAck()));
+			body.put("ACK_COMMENT", alarm.getAckComment());
+			body.put("ACK_USER", alarm.getAckUserId());
+			body.put("ADDITIONAL_TEXT", alarm.getAdditionalText());
+			body.put("ALARM_ID", Integer.toString(alarm.getAlarmId()));
+			body.put("EVENT_SOURCE", alarm.getEventSource());
+			body.put("EVENT_TIME", Long.toString(alarm.getEventTime()));
+			body.put("EVENT_TYPE", alarm.getEventType());
+			body.put("LAST_UPDATED_TIME", Long.toString(alarm.getLastUpdateTime()));
+			body.put("MONITORED_ATTRIBUTE", alarm.getMonitoredAttribute());
+			body.put("NOTIFICATION_IDENTIFIER", alarm.getNotificationId());
+			body.put("MANAGED_OBJECT_CLASS", alarm.getObjectClass());
+			body.put("MANAGED_OBJECT_INSTANCE", alarm.getObjectName());
+			body.put("ALARM_PREDICATE", alarm.getPredicate());
+			body.put("PROBABLE_CAUSE", alarm.getProbableCause());
+			body.put("ALARM_SEVERITY", alarm.getSeverity());
+			body.put("SPECIFIC_PROBLEM", alarm.getSpecificProblem());
+			body.put("TREND_INDICATION", alarm.getTrendIndication());
+			body.put("REPORT_ID", alarm.getReportId());
+			Map properties = new HashMap();
+			_alarmPublisher.publishToTopic("AlarmTopic", "alarm", body, properties);
 		} catch (Exception ex) {
 			throw new MetricaCorbaSystemException("Exception", ex.getMessage());
 		}
@@ -1441,9 +1441,9 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 	}
 
 	/**
-	 * This method is called from the SystemMangaer to stop the service.
+	 * This method is called from the SystemManager to stop the service.
 	 * 
-	 * @return 0 if successful. 1 if an errror was encountered.
+	 * @return 0 if successful. 1 if an error was encountered.
 	 */
 	public int stop() {
 		// Cleanup runs before de-registration, and either failing makes the result 1. The shutdown
@@ -1489,7 +1489,7 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 	}
 
 	/**
-	 * This method is called from the SystemMangaer to get the status of the
+	 * This method is called from the SystemManager to get the status of the
 	 * service.
 	 * 
 	 * @return the status of the service.
@@ -1520,15 +1520,12 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 	private String setNewAlarmTemplateVersionNumber(String xmlDocument,
 			String version) throws MetricaBusinessException {
 
-		String newTemplateWrapper = null;
 		AlarmTemplateWrapper templateWrapper = new AlarmTemplateWrapper(
 				xmlDocument);
 
 		templateWrapper.setVersion(version);
 
-		newTemplateWrapper = templateWrapper.toString();
-
-		return newTemplateWrapper;
+		return templateWrapper.toString();
 	}
 
 	/**
@@ -1536,33 +1533,32 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 	 */
 	private String getAlarmPredicateExpression(String keyPerformanceIndicator,
 			String operatorSymbol, String operand) {
-		return new StringBuffer().append(keyPerformanceIndicator).append(" ")
-				.append(operatorSymbol).append(" ").append(operand).toString();
+		return keyPerformanceIndicator + " " + operatorSymbol + " " + operand;
 	}
 
 	/**
 	 * Reads the definition XML for the given ID, context and version and returns its base
 	 * template's name, context and version as a summary. If the fetch or parse fails,
-	 * manageAlarmServiceException throws, so w is never null when the return runs.
+	 * manageAlarmServiceException throws, so wrapper is never null when the return runs.
 	 */
-	private AlarmDocumentSummary getBaseTemplate(String templateId,
+	private AlarmDocumentSummary getBaseTemplate(String definitionId,
 			String contextName, String versionId)
 			throws MetricaCorbaSystemException,
 			MetricaCorbaBusinessException {
-		AlarmDefinitionWrapper w = null;
-		String def;
+		AlarmDefinitionWrapper wrapper = null;
+		String xmlDocument;
 		try {
-			def = getAlarmServiceDataAccessBean().getAlarmDefinition(
-					templateId, contextName, versionId);
-			w = new AlarmDefinitionWrapper(def);
+			xmlDocument = getAlarmServiceDataAccessBean().getAlarmDefinition(
+					definitionId, contextName, versionId);
+			wrapper = new AlarmDefinitionWrapper(xmlDocument);
 		} catch (Exception e) {
 			manageAlarmServiceException(e);
 		}
 
 		// Each summary holds exactly one version, and that version's flag is set to false.
-		return new AlarmDocumentSummary(w.getBaseTemplateName(), w
+		return new AlarmDocumentSummary(wrapper.getBaseTemplateName(), wrapper
 				.getBaseTemplateContext(), new AlarmDocumentVersion[] { new AlarmDocumentVersion(
-				w.getBaseTemplateVersion(), false) });
+				wrapper.getBaseTemplateVersion(), false) });
 	}
 
 	/**
@@ -1740,24 +1736,22 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 		while (i.hasNext()) {
 			attrExpression = (AttributeExpressionType) i.next();
 			if (attrExpression.isActive()) {
-				if (attrExpression.isActive()) {
-					// If this isn't the first attribute expression, then need
-					// to add an and
-					if (!first) {
-						attrExprBuffer.append(" ");
-						attrExprBuffer.append("and");
-						attrExprBuffer.append(" ");
-					} else {
-						first = false;
-					}
-
-					attrExprBuffer.append("(");
-					attrExprBuffer.append(attrExpression.getLeftOperand());
-					attrExprBuffer.append(attrExpression.getBinaryOperator()
-							.getSymbol().toString());
-					attrExprBuffer.append(attrExpression.getRightOperand());
-					attrExprBuffer.append(")");
+				// If this isn't the first attribute expression, then need
+				// to add an and
+				if (!first) {
+					attrExprBuffer.append(" ");
+					attrExprBuffer.append("and");
+					attrExprBuffer.append(" ");
+				} else {
+					first = false;
 				}
+
+				attrExprBuffer.append("(");
+				attrExprBuffer.append(attrExpression.getLeftOperand());
+				attrExprBuffer.append(attrExpression.getBinaryOperator()
+						.getSymbol().toString());
+				attrExprBuffer.append(attrExpression.getRightOperand());
+				attrExprBuffer.append(")");
 			}
 		}
 		
@@ -1888,43 +1882,43 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 	private void systemConfigurationChange(int alarmId, String topicName,
 			boolean makeActive) throws MetricaCorbaBusinessException,
 			MetricaCorbaSystemException {
-		Map m = new HashMap();
+		Map body = new HashMap();
 
-		m
+		body
 				.put(
 						SystemConfigurationConstants.SYSTEM_CONFIGURATION_DOMAIN_NAME,
 						NO_VALUE);
 
-		m
+		body
 				.put(
 						SystemConfigurationConstants.ALARM_DEFINITION_UPDATE_TYPE_NAME,
 						NO_VALUE);
 
-		m
+		body
 				.put(
 						SystemConfigurationConstants.ALARM_DEFINITION_UPDATE_EVENT_NAME,
 						NO_VALUE);
 
-		m
+		body
 				.put(
 						SystemConfigurationConstants.ALARM_DEFINITION_ID,
 						Integer.toString(alarmId));
 
 		if (makeActive) {
-			m.put(SystemConfigurationConstants.ALARM_DEFINITION_STATUS,
+			body.put(SystemConfigurationConstants.ALARM_DEFINITION_STATUS,
 					SystemConfigurationConstants.ALARM_DEFINITION_ACTIVE);
 		} else {
-			m.put(SystemConfigurationConstants.ALARM_DEFINITION_STATUS,
+			body.put(SystemConfigurationConstants.ALARM_DEFINITION_STATUS,
 					SystemConfigurationConstants.ALARM_DEFINITION_INACTIVE);
 		}
 
-		m
+		body
 				.put(
 						SystemConfigurationConstants.ALARM_TOPIC_NAME,
 						topicName);
 
-		Map q = new HashMap();
-		_eventPublisher.publishToTopic("EventTopic","event", m, q);
+		Map properties = new HashMap();
+		_eventPublisher.publishToTopic("EventTopic","event", body, properties);
 		_log.log(AlarmServiceLog.PUBLISHED_SYSTEM_CONFIGURATION_EVENT);
 	}
 
@@ -1947,9 +1941,7 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 				AlarmServiceDataAccessHome home = (AlarmServiceDataAccessHome) PortableRemoteObject
 						.narrow(
 								o,
-								(alarmServiceDataAccessHomeClass == null) ? (alarmServiceDataAccessHomeClass = AlarmServiceImpl
-										.loadClass("com.renlalio.metrica.alarms.alarmservice.persistence.AlarmServiceDataAccessHome"))
-										: alarmServiceDataAccessHomeClass);
+								AlarmServiceDataAccessHome.class);
 				// And create a bean
 				_alarmDataPersistence = home.create();
 			} catch (NamingException ne) {
@@ -2061,42 +2053,6 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 		} else {
 			throw new MetricaCorbaSystemException(e.getMessage());
 		}
-	}
-
-	/**
-	 * Set once, on the first bean lookup, and reused on later lookups. It is not synchronized, so
-	 * concurrent first lookups may each load the class, and they get the same Class object.
-	 */
-	static java.lang.Class alarmServiceDataAccessHomeClass;
-
-	/**
-	 * Resolves a class by name for the PortableRemoteObject.narrow call. A missing class becomes a
-	 * NoClassDefFoundError whose cause is the ClassNotFoundException. Any other failure from
-	 * Class.forName, such as an initializer error, passes through rethrow unchanged.
-	 */
-	static java.lang.Class loadClass(String className) {
-		try {
-			try {
-				return java.lang.Class.forName(className);
-			} catch (ClassNotFoundException notFound) {
-				// initCause returns Throwable rather than Error, so this throw needs the outer
-				// catch and rethrow to stay legal without declaring Throwable.
-				throw new NoClassDefFoundError().initCause(notFound);
-			}
-		} catch (Throwable failure) {
-			throw rethrow(failure);
-		}
-	}
-
-	/**
-	 * Rethrows any Throwable, checked ones included, without declaring it. T is inferred as an
-	 * unchecked type at the call site, so the cast never fails at runtime and the original
-	 * exception reaches the caller unchanged. The RuntimeException return type lets callers write
-	 * "throw rethrow(x)" so the compiler sees the branch end.
-	 */
-	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown)
-			throws T {
-		throw (T) thrown;
 	}
 
 	/**

@@ -20,10 +20,7 @@ import org.apache.commons.logging.LogFactory;
 abstract public class DatabaseManager {
     public static final String TABLE_NAME_EXPANSION_TAG = "%table_name%";
     public static final String alarmDataSourceName = "alarmDs";
-    /**
-     * Class literal is resolved lazily through class$ and cached in databaseManagerClass.
-     */
-    private static Log log = LogFactory.getLog(DatabaseManager.databaseManagerClass == null ? (DatabaseManager.databaseManagerClass = class$("com.renlalio.metrica.alarms.alarmservice.server.DatabaseManager")) : DatabaseManager.databaseManagerClass);
+    private static Log log = LogFactory.getLog(DatabaseManager.class);
   
     private static String testDBURL = null;
     
@@ -131,22 +128,4 @@ abstract public class DatabaseManager {
         return replaced;
     }
     
-     /**
-     * Returns the Class object corresponding to the given class name.
-     * @param className the name of the class to return
-     * @return a Class corresponding to <code>className</code>
-     */
-    static Class class$(String className)
-    {
-        try 
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException exception)
-        {
-            // A missing class is turned into NoClassDefFoundError, keeping the cause.
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(exception);
-        }
-    }
-    static Class databaseManagerClass;
 }
