@@ -538,11 +538,7 @@ public class Alarm implements Serializable
     public String toString()
     {
 		StringBuffer buf = new StringBuffer();
-		// A new StringBuffer is already empty, so this call does not change the result.
-		buf.setLength(0);	// Clear the buffer before use.
-		// The literal -1 here matches the INACTIVE_ALARM_ID default only while that static keeps
-		// its initial value.
-		if (_alarmId == -1)
+		if (_alarmId == INACTIVE_ALARM_ID)
 			buf.append("[Alarm Id]Not specified");
 		else
 			buf.append("[Alarm Id]").append(_alarmId);

@@ -445,7 +445,6 @@ public class AlarmManager {
         log.debug("createAlarm() - for " + alarm.getKey());
         try {
             _psCreateAlarm = connection.prepareCall(SQL_CREATE_ALARM);
-                int sequenceId = 0;
             // Set on the object before binding so the stored row and the returned Alarm carry the
             // same timestamp.
             alarm.setLastUpdateTime(System.currentTimeMillis());
@@ -473,8 +472,7 @@ public class AlarmManager {
             _psCreateAlarm.registerOutParameter(19, Types.NUMERIC);
             _psCreateAlarm.execute();
 
-            sequenceId = _psCreateAlarm.getInt(19);
-            alarm.setAlarmId(sequenceId);
+            alarm.setAlarmId(_psCreateAlarm.getInt(19));
         }
         catch(SQLException e) {
             log.error(e);

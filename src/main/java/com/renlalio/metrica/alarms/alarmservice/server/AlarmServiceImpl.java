@@ -1222,9 +1222,7 @@ public class AlarmServiceImpl extends AlarmServiceInterfacePOA {
 		// numeric IDs and times are turned into decimal strings. The second map is left empty.
 		try {
 			Map body = new HashMap();
-			AlarmServiceHelper helper = new AlarmServiceHelper();
-
-			body.put("ACK", helper.booleanToString(alarm.getAck()));
+			body.put("ACK", AlarmServiceHelper.booleanToString(alarm.getAck()));
 			body.put("ACK_COMMENT", alarm.getAckComment());
 			body.put("ACK_USER", alarm.getAckUserId());
 			body.put("ADDITIONAL_TEXT", alarm.getAdditionalText());

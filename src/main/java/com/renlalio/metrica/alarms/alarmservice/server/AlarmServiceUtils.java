@@ -146,7 +146,7 @@ public class AlarmServiceUtils {
             endIndex = names.indexOf(stopTag);
             // Leading text before a start tag is skipped; whatever follows the last stop tag is
             // ignored.
-            outputNames.add((String) new String(names.substring(startIndex + startTag.length(), endIndex)));
+            outputNames.add(new String(names.substring(startIndex + startTag.length(), endIndex)));
             names = names.substring(endIndex + stopTag.length()); // move the index past the end of current tag
             startIndex = -1;
             endIndex = -1;
@@ -193,7 +193,7 @@ public class AlarmServiceUtils {
         // breaks the string into its individual target IDs
         while ((startTargetIDIndex = targetIDs.indexOf("<TARGETID>")) != -1) {
             endTargetIDIndex = targetIDs.indexOf("</TARGETID>");
-            returnStringArrayList.add((String) targetIDs.substring(startTargetIDIndex+"<TARGETID>".length(), endTargetIDIndex));
+            returnStringArrayList.add(targetIDs.substring(startTargetIDIndex+"<TARGETID>".length(), endTargetIDIndex));
             targetIDs = targetIDs.substring(endTargetIDIndex + "</TARGETID>".length()); // move the index past the end of current tag
             startTargetIDIndex = -1;
             endTargetIDIndex = -1;
@@ -204,8 +204,7 @@ public class AlarmServiceUtils {
         int count = 0;
         Iterator returnStringArrayListIter = returnStringArrayList.iterator();
         while (returnStringArrayListIter.hasNext()) {
-            String nextString = (String) returnStringArrayListIter.next();
-            returnStringArray[count] = nextString;
+            returnStringArray[count] = (String) returnStringArrayListIter.next();
             count++;
         }
 

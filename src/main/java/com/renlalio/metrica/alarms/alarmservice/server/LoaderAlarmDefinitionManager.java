@@ -156,9 +156,9 @@ public class LoaderAlarmDefinitionManager extends DatabaseManager
 			_psCreateAlarmDefinition = _dbConn.prepareStatement(insertTableName(SQL_CREATE_ALARM_DEFINITION, _alarmTableName));
 			
 			//creating string form of true or false condition instead of setBoolean			
-			String alarmActive = new AlarmServiceHelper().booleanToString( loaderDefinition.getEnabled());
-			String useTrend = new AlarmServiceHelper().booleanToString(loaderDefinition.getUseTrend());
-			String reportPredicate = new AlarmServiceHelper().booleanToString(loaderDefinition.getReportPredicate());
+			String alarmActive = AlarmServiceHelper.booleanToString( loaderDefinition.getEnabled());
+			String useTrend = AlarmServiceHelper.booleanToString(loaderDefinition.getUseTrend());
+			String reportPredicate = AlarmServiceHelper.booleanToString(loaderDefinition.getReportPredicate());
 			
 			// Filling up the prepared statement with various values of the loader definition object
 			_psCreateAlarmDefinition.setInt(1, loaderDefinition.getRulesetId());
@@ -214,9 +214,9 @@ public class LoaderAlarmDefinitionManager extends DatabaseManager
 			_psUpdateAlarmDefinition = _dbConn.prepareStatement(insertTableName(SQL_UPDATE_ALARM_DEFINITION, _alarmTableName));
 			
 			//creating string form of true or false condition instead of setBoolean			
-			String alarmActive = new AlarmServiceHelper().booleanToString( loaderDefinition.getEnabled());
-			String useTrend = new AlarmServiceHelper().booleanToString(loaderDefinition.getUseTrend());
-			String reportPredicate = new AlarmServiceHelper().booleanToString(loaderDefinition.getReportPredicate());
+			String alarmActive = AlarmServiceHelper.booleanToString( loaderDefinition.getEnabled());
+			String useTrend = AlarmServiceHelper.booleanToString(loaderDefinition.getUseTrend());
+			String reportPredicate = AlarmServiceHelper.booleanToString(loaderDefinition.getReportPredicate());
 			
 			// Filling up the prepared statement with various values of the loader definition object
 			_psUpdateAlarmDefinition.setInt(1, loaderDefinition.getRulesetId());
@@ -305,7 +305,7 @@ public class LoaderAlarmDefinitionManager extends DatabaseManager
 		PreparedStatement  _psFindAlarmDefinition = null;
 		ResultSet rs = null;
 		
-		boolean outPut = false;
+		boolean exists = false;
 		try
 		{
 			_dbConn = getDbConection();
@@ -317,7 +317,7 @@ public class LoaderAlarmDefinitionManager extends DatabaseManager
 			if(rs.next())  
 			{
 				// Rows returned --> return true
-				outPut =true;
+				exists = true;
 			}
 		}
 		catch(SQLException e)
@@ -331,7 +331,7 @@ public class LoaderAlarmDefinitionManager extends DatabaseManager
 			WmSqlUtil.close( rs,_psFindAlarmDefinition );			
 			WmSqlUtil.closeConnection( _dbConn );
 		}
-		return outPut;
+		return exists;
 	}
 	
 	/**
@@ -455,7 +455,7 @@ public class LoaderAlarmDefinitionManager extends DatabaseManager
 	public int UpdateDatasourceAlarmChannel(Connection _dbConn,int datsourceId) throws SQLException
 	{
 		//variable declaration
-		int outPut = 0;
+		int rowsUpdated = 0;
 		PreparedStatement  _psSetAlarmChannelForLoader = null;
 		try
 		{
@@ -465,13 +465,13 @@ public class LoaderAlarmDefinitionManager extends DatabaseManager
 			
 			_psSetAlarmChannelForLoader.setString(1, ALARM_CHANNEL_NAME);
 			_psSetAlarmChannelForLoader.setInt(2, datsourceId);
-			outPut = _psSetAlarmChannelForLoader.executeUpdate();
+			rowsUpdated = _psSetAlarmChannelForLoader.executeUpdate();
 		}
 		finally
 		{
 			WmSqlUtil.closeStatement(_psSetAlarmChannelForLoader);
 		}
-		return outPut;
+		return rowsUpdated;
 	}
 	/**
 	 * Looks up alarm to ruleset to datasource, points that datasource at the alarm channel, and
