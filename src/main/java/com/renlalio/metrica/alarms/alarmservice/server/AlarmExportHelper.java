@@ -73,17 +73,17 @@ public class AlarmExportHelper
 						for (int k = 0; k < targetGroup.targetIDs.length; k++)
 						{
 							// Each target in the group is resolved and exported to in turn.
-							AlarmExportTarget ET = getAETargetByPK(targetGroup.targetIDs[k]);
+							AlarmExportTarget exportTarget = getAETargetByPK(targetGroup.targetIDs[k]);
 
 							// Unacknowledged alarms go through the full export path; acknowledged
 							// ones reach SNMP trap targets only.
 							if (false == alarm.getAck())
 							{
-								processAlarmExport(alarm, currentAlarmExportRule.localAlarmExportFormat, ET);
+								processAlarmExport(alarm, currentAlarmExportRule.localAlarmExportFormat, exportTarget);
 							}
 							else
 							{
-								processAcknowledgementExport(alarm, currentAlarmExportRule.localAlarmExportFormat, ET);
+								processAcknowledgementExport(alarm, currentAlarmExportRule.localAlarmExportFormat, exportTarget);
 							}
 
 						}
@@ -91,15 +91,15 @@ public class AlarmExportHelper
 					}
 					else if(0 != "Target_Unavailable".compareTo(currentAlarmExportRule.targetID)) //there is a valid target
 					{
-						AlarmExportTarget ET = getAETargetByPK(currentAlarmExportRule.targetID);
+						AlarmExportTarget exportTarget = getAETargetByPK(currentAlarmExportRule.targetID);
 
 						if (false == alarm.getAck())
 						{
-							processAlarmExport(alarm, currentAlarmExportRule.localAlarmExportFormat, ET);
+							processAlarmExport(alarm, currentAlarmExportRule.localAlarmExportFormat, exportTarget);
 						}
 						else
 						{
-							processAcknowledgementExport(alarm, currentAlarmExportRule.localAlarmExportFormat, ET);
+							processAcknowledgementExport(alarm, currentAlarmExportRule.localAlarmExportFormat, exportTarget);
 						}
 
 					}
@@ -435,9 +435,9 @@ public class AlarmExportHelper
 			try
 			{
 				InitialContext ic = new InitialContext();
-				Object msgObj = ic.lookup("metrica/alarms/alarmservice/persistence/AlarmServiceDataAccess");
+				Object homeRef = ic.lookup("metrica/alarms/alarmservice/persistence/AlarmServiceDataAccess");
 				// The home must be narrowed, not cast directly, because it may be a remote stub.
-				AlarmServiceDataAccessHome home = (AlarmServiceDataAccessHome) PortableRemoteObject.narrow(msgObj, AlarmServiceDataAccessHome.class);
+				AlarmServiceDataAccessHome home = (AlarmServiceDataAccessHome) PortableRemoteObject.narrow(homeRef, AlarmServiceDataAccessHome.class);
 				_alarmDataPersistence = home.create();
 			}
 			catch (NamingException ne)

@@ -47,9 +47,9 @@ public final class AlarmNameHelper {
 
     public static String read(InputStream istream)
     {
-        String thing = null;
-        thing = istream.read_string();
-        return thing;
+        String value = null;
+        value = istream.read_string();
+        return value;
     } // read : InputStream -> String
 
     public static void write(OutputStream ostream, String value)

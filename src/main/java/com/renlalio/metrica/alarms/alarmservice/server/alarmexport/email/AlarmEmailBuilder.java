@@ -33,55 +33,55 @@ public class AlarmEmailBuilder {
      * along with the template to use.
      * 
      * @param alarm Contains data to stuff into the Email Template
-     * @param exportRule Export Rule Data
+     * @param exportTarget Export Target Data
      * @param template Pattern for the Email
      * @return The actual Email to send
      */
     public Email createEmail(
-        Alarm alarm, AlarmExportTarget exportRule, AlarmEmailTemplate template) {
+        Alarm alarm, AlarmExportTarget exportTarget, AlarmEmailTemplate template) {
 
         // A fresh Email is built for every call, so the shared singleton holds no per-email state.
         Email email = EmailFactory.getInstance().creatEmail();
         email.setContentType(ContentType.HTML);
         email.setFromList(
-            EmailTargetParser.parseFromAddressList(exportRule.outputLocation));
+            EmailTargetParser.parseFromAddressList(exportTarget.outputLocation));
         email.setToList(
-            EmailTargetParser.parseToAddressList(exportRule.outputLocation));
+            EmailTargetParser.parseToAddressList(exportTarget.outputLocation));
 
         email.setCcList(
-            EmailTargetParser.parseCcAddressList(exportRule.outputLocation));
+            EmailTargetParser.parseCcAddressList(exportTarget.outputLocation));
 
         email.setBccList(
-            EmailTargetParser.parseBccAddressList(exportRule.outputLocation));
+            EmailTargetParser.parseBccAddressList(exportTarget.outputLocation));
 
         // additional text provided by user in the export rule,
         // substituted for the $exportrule.message macro
         String exportRuleMessage = 
-            EmailTargetParser.parseOptionalMessage(exportRule.outputLocation);
+            EmailTargetParser.parseOptionalMessage(exportTarget.outputLocation);
 
         // expand any macros contained in the export rule message itself;
         // the body variant carries alarm values encoded for HTML
         String bodyExportRuleMessage =
             expandMacros(
-                exportRuleMessage, template, alarm, exportRule, exportRuleMessage, true);
+                exportRuleMessage, template, alarm, exportTarget, exportRuleMessage, true);
 
         // This runs after the HTML variant because both read the raw message; the plain result is
         // only for the subject, so alarm values there stay unencoded.
         exportRuleMessage = 
             expandMacros(
-                exportRuleMessage, template, alarm, exportRule, exportRuleMessage);
+                exportRuleMessage, template, alarm, exportTarget, exportRuleMessage);
 
         email.setSubject(
             expandMacros(
                 template.getSubjectTemplate(), template, alarm,
-                exportRule, exportRuleMessage));
+                exportTarget, exportRuleMessage));
 
         // The body gets the HTML-encoded message variant, matching the HTML content type set
         // above.
         email.setBody(
             expandMacros(
                 template.getMessageTemplate(), template, alarm,
-                exportRule, bodyExportRuleMessage, true));
+                exportTarget, bodyExportRuleMessage, true));
 
         return email;    
         
@@ -89,17 +89,17 @@ public class AlarmEmailBuilder {
  
     private String expandMacros(
         String toExpand, AlarmEmailTemplate template,
-        Alarm alarm, AlarmExportTarget exportRule,
+        Alarm alarm, AlarmExportTarget exportTarget,
         String exportRuleMessage) {
 
         // Plain-text expansion: alarm values are inserted as they are, without HTML encoding.
         return expandMacros(
-            toExpand, template, alarm, exportRule, exportRuleMessage, false);
+            toExpand, template, alarm, exportTarget, exportRuleMessage, false);
     }
 
     private String expandMacros(
         String toExpand, AlarmEmailTemplate template,
-        Alarm alarm, AlarmExportTarget exportRule,
+        Alarm alarm, AlarmExportTarget exportTarget,
         String exportRuleMessage, boolean html) {
 
         // Order matters: $exportrule.message goes in first, so any macros the operator typed into
@@ -112,7 +112,7 @@ public class AlarmEmailBuilder {
 
         // Export rule name and template name are never HTML-encoded, even in the body.
         retVal = replaceAll(
-            retVal, "$exportrule.name", exportRule.targetID);
+            retVal, "$exportrule.name", exportTarget.targetID);
 
         // Replacements are plain substring matches, so a longer macro that starts with a shorter
         // one would be partly replaced by the shorter one first.

@@ -54,7 +54,7 @@ public class SnmpFormatter implements SnmpTrapConstants {
     // The lookup returns null for a severity not in the table, and addToMap then fails the whole
     // export naming this field.
     _eventMap = addToMap(_eventMap, "perceivedSeverity", getNumericSeverityValue(event.getSeverity()));
-    _eventMap = addToMap(_eventMap, "probableCause", getNumericProbabaleCauseValue(event.getProbableCause()));
+    _eventMap = addToMap(_eventMap, "probableCause", getNumericProbableCauseValue(event.getProbableCause()));
     _eventMap = addToMap(_eventMap, "specificProblem", event.getSpecificProblem());
     _eventMap = addToMap(_eventMap, "thresholdInformation", event.getPredicate());
     _eventMap = addToMap(_eventMap, "trendIndication",
@@ -150,8 +150,8 @@ public class SnmpFormatter implements SnmpTrapConstants {
     return (String) _snmpTrapConstantsNumeric.getSeverityMap().get(severity);
   }
   
-  private String getNumericProbabaleCauseValue(String probabaleCause){
-    return (String) _snmpTrapConstantsNumeric.getProbableCauseMap().get(probabaleCause);
+  private String getNumericProbableCauseValue(String probableCause){
+    return (String) _snmpTrapConstantsNumeric.getProbableCauseMap().get(probableCause);
   }
   
   private String getNumericTrendIndicationValue(String trendIndication){

@@ -21,7 +21,7 @@ public abstract class AbstractMetricaAlarmTrap implements MetricaAlarmTrap
     protected int targetPort;
     protected String sourceHost;
     protected String community;
-    protected int snmpVersion = 1;
+    protected int snmpVersion = SNMP_VERSION_2C;
 
 
     public AbstractMetricaAlarmTrap()
@@ -122,8 +122,8 @@ public abstract class AbstractMetricaAlarmTrap implements MetricaAlarmTrap
 
     public boolean isSnmpVersion1()
     {
-        // snmpVersion starts at 1, which equals SNMP_VERSION_2C, so a new trap is v2c until
-        // setSnmpVersion1 is called.
+        // snmpVersion starts at SNMP_VERSION_2C, so a new trap is v2c until setSnmpVersion1 is
+        // called.
         return snmpVersion == SNMP_VERSION_1;
     }
 

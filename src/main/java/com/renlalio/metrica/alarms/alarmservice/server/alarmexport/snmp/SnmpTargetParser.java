@@ -60,13 +60,13 @@ public class SnmpTargetParser implements SnmpTargetConstants
         boolean result = false;
 
         // A missing IPADDR key gives an empty string, which is reported as not specified.
-        String Manager = parse(targetInfo, IP_ADDR_KEY);
-        if (0 == Manager.trim().length())
+        String manager = parse(targetInfo, IP_ADDR_KEY);
+        if (0 == manager.trim().length())
         {
             throw new InvalidAlarmTargetException("The SNMP Manager Name/IP Address must be specified");
         }
         // Called only for its exception; the resolved address is not kept.
-        getInetAddress(Manager);
+        getInetAddress(manager);
 
         result = true;
         return result;
@@ -77,22 +77,22 @@ public class SnmpTargetParser implements SnmpTargetConstants
      * 
      * @throws InvalidAlarmTargetException if the manager cannot be resolved
      */
-    public static InetAddress getInetAddress(String Manager) throws InvalidAlarmTargetException
+    public static InetAddress getInetAddress(String manager) throws InvalidAlarmTargetException
     {
 
         InetAddress inetAddress = null;
         try
         {
-            inetAddress = InetAddress.getByName(Manager);
+            inetAddress = InetAddress.getByName(manager);
         }
         catch (UnknownHostException ex)
         {
-            throw new InvalidAlarmTargetException(Manager + " is an invalid SNMP Manager Name/IP Address");
+            throw new InvalidAlarmTargetException(manager + " is an invalid SNMP Manager Name/IP Address");
         }
         // Kept as a second guard after the exception path, with the same message.
         if (null == inetAddress)
         {
-            throw new InvalidAlarmTargetException(Manager + " is an invalid SNMP Manager Name/IP Address");
+            throw new InvalidAlarmTargetException(manager + " is an invalid SNMP Manager Name/IP Address");
         }
         return inetAddress;
     }
