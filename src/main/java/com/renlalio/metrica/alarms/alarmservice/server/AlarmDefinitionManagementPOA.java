@@ -369,6 +369,6 @@ public abstract class AlarmDefinitionManagementPOA extends Servant
      * single interface id.
      */
     public String[] _all_interfaces(POA poa, byte[] obj_id) {
-        return (String[]) ids;
+        return ids;
     }
 }

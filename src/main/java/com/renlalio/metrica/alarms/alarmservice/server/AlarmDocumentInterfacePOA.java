@@ -109,7 +109,7 @@ public abstract class AlarmDocumentInterfacePOA extends Servant
 					String _arg0 = _input.read_string();
 					String _arg1 = _input.read_string();
 					String _arg2 = _input.read_string();
-					_out = handler.createReply();;
+					_out = handler.createReply();
 					_out.write_string(getAlarmTemplateDescription (_arg0, _arg1, _arg2));
 				}
 				catch (MetricaCorbaBusinessException _ex0)
@@ -149,7 +149,7 @@ public abstract class AlarmDocumentInterfacePOA extends Servant
 					String _arg0 = _input.read_string();
 					String _arg1 = _input.read_string();
 					String _arg2 = _input.read_string();
-					_out = handler.createReply();;
+					_out = handler.createReply();
 					_out.write_string(getAlarmDefinitionDescription (_arg0, _arg1, _arg2));
 				}
 				catch (MetricaCorbaBusinessException _ex0)
@@ -303,7 +303,7 @@ public abstract class AlarmDocumentInterfacePOA extends Servant
 					String _arg0 = _input.read_string();
 					String _arg1 = _input.read_string();
 					String _arg2 = _input.read_string();
-					_out = handler.createReply();;
+					_out = handler.createReply();
 					_out.write_string(getAlarmTemplate (_arg0, _arg1, _arg2));
 				}
 				catch (MetricaCorbaBusinessException _ex0)
@@ -323,7 +323,7 @@ public abstract class AlarmDocumentInterfacePOA extends Servant
 				{
 					// An IDL long maps to a Java int, which is why read_long yields an int here.
 					int _arg0 = _input.read_long();
-					_out = handler.createReply();;
+					_out = handler.createReply();
 					_out.write_string(getLatestAlarmDefinition (_arg0));
 				}
 				catch (MetricaCorbaBusinessException _ex0)
@@ -383,7 +383,7 @@ public abstract class AlarmDocumentInterfacePOA extends Servant
 					String _arg0 = _input.read_string();
 					String _arg1 = _input.read_string();
 					String _arg2 = _input.read_string();
-					_out = handler.createReply();;
+					_out = handler.createReply();
 					_out.write_string(saveAlarmTemplate (_arg0, _arg1, _arg2));
 				}
 				catch (MetricaCorbaBusinessException _ex0)
@@ -482,7 +482,7 @@ public abstract class AlarmDocumentInterfacePOA extends Servant
 					String _arg0 = _input.read_string();
 					String _arg1 = _input.read_string();
 					String _arg2 = _input.read_string();
-					_out = handler.createReply();;
+					_out = handler.createReply();
 					_out.write_string(saveAlarmDefinition (_arg0, _arg1, _arg2));
 				}
 				catch (MetricaCorbaBusinessException _ex0)
@@ -542,7 +542,7 @@ public abstract class AlarmDocumentInterfacePOA extends Servant
 					String _arg0 = _input.read_string();
 					String _arg1 = _input.read_string();
 					String _arg2 = _input.read_string();
-					_out = handler.createReply();;
+					_out = handler.createReply();
 					_out.write_string(getAlarmDefinition (_arg0, _arg1, _arg2));
 				}
 				catch (MetricaCorbaBusinessException _ex0)

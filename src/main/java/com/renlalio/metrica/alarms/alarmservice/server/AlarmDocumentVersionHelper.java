@@ -20,7 +20,7 @@ public final class AlarmDocumentVersionHelper
           null),
         new org.omg.CORBA.StructMember (
           "isActive",
-          org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (8)),
+          org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean),
           null)
       });
     }

@@ -155,7 +155,7 @@ public abstract class AlarmExportInterfacePOA extends org.omg.PortableServer.Ser
                     try {
                         // The id is read first and the target second; the client stub must write
                         // them in that same order.
-                        String id = (String)_in.read_string();
+                        String id = _in.read_string();
                         AlarmExportTarget target = AlarmExportTargetHelper.read(_in);
                         _out = rh.createReply();
                         updateAlarmExportTarget(id, target);
@@ -171,7 +171,7 @@ public abstract class AlarmExportInterfacePOA extends org.omg.PortableServer.Ser
             case 5:
                 {
                     try {
-                        String id = (String)_in.read_string();
+                        String id = _in.read_string();
                         _out = rh.createReply();
                         // The boolean result is written only after the call returns. An exception
                         // therefore never leaves a partial boolean in the reply.
@@ -248,7 +248,7 @@ public abstract class AlarmExportInterfacePOA extends org.omg.PortableServer.Ser
                         // The target type is read before the location string, matching the IDL
                         // parameter order for isTargetLocationValid.
                         AlarmExportTargetType targetType = AlarmExportTargetTypeHelper.read(_in);
-                        String location = (String)_in.read_string();
+                        String location = _in.read_string();
                         _out = rh.createReply();
                         _out.write_boolean(isTargetLocationValid(targetType, location));
                     } catch (com.renlalio.metrica.cs.util.MetricaCorbaBusinessException $ex) {
@@ -263,7 +263,7 @@ public abstract class AlarmExportInterfacePOA extends org.omg.PortableServer.Ser
             case 11:
                 {
                     try {
-                        String id = (String)_in.read_string();
+                        String id = _in.read_string();
                         _out = rh.createReply();
                         deleteAlarmExportRule(id);
                     } catch (com.renlalio.metrica.cs.util.MetricaCorbaBusinessException $ex) {
@@ -348,7 +348,7 @@ public abstract class AlarmExportInterfacePOA extends org.omg.PortableServer.Ser
             case 17:
                 {
                     try {
-                        String id = (String)_in.read_string();
+                        String id = _in.read_string();
                         AlarmExportRule rule = AlarmExportRuleHelper.read(_in);
                         _out = rh.createReply();
                         updateAlarmExportRule(id, rule);
@@ -364,7 +364,7 @@ public abstract class AlarmExportInterfacePOA extends org.omg.PortableServer.Ser
             case 18:
                 {
                     try {
-                        String id = (String)_in.read_string();
+                        String id = _in.read_string();
                         _out = rh.createReply();
                         deleteAlarmExportTargetGroup(id);
                     } catch (com.renlalio.metrica.cs.util.MetricaCorbaBusinessException $ex) {
@@ -379,7 +379,7 @@ public abstract class AlarmExportInterfacePOA extends org.omg.PortableServer.Ser
             case 19:
                 {
                     try {
-                        String id = (String)_in.read_string();
+                        String id = _in.read_string();
                         _out = rh.createReply();
                         _out.write_boolean(isTargetGroupActive(id));
                     } catch (com.renlalio.metrica.cs.util.MetricaCorbaBusinessException $ex) {
@@ -394,7 +394,7 @@ public abstract class AlarmExportInterfacePOA extends org.omg.PortableServer.Ser
             case 20:
                 {
                     try {
-                        String id = (String)_in.read_string();
+                        String id = _in.read_string();
                         _out = rh.createReply();
                         deleteAlarmExportTarget(id);
                     } catch (com.renlalio.metrica.cs.util.MetricaCorbaBusinessException $ex) {
@@ -431,7 +431,7 @@ public abstract class AlarmExportInterfacePOA extends org.omg.PortableServer.Ser
                     try {
                         // For every update operation the id comes before the new value, matching
                         // updateAlarmExportTarget and updateAlarmExportRule.
-                        String id = (String)_in.read_string();
+                        String id = _in.read_string();
                         AlarmExportTargetGroup targetGroup = AlarmExportTargetGroupHelper.read(_in);
                         _out = rh.createReply();
                         updateAlarmExportTargetGroup(id, targetGroup);

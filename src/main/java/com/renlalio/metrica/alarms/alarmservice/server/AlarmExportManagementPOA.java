@@ -46,7 +46,7 @@ AlarmExportManagementOperations {
         OutputStream _out = null;
         Integer opsIndex = (Integer)m_opsHash.get(opName);
         if (null == opsIndex) {
-            throw new BAD_OPERATION(new StringBuffer().append(opName).append(" not found").toString());
+            throw new BAD_OPERATION(opName + " not found");
         }
         switch (opsIndex) {
             // Only the business exception can be thrown here, so no system exception branch.

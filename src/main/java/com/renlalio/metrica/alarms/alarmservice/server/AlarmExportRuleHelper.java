@@ -19,7 +19,7 @@ public final class AlarmExportRuleHelper {
         if (_type == null) {
             // Member order here must match the read and write order below, since CDR structs are
             // positional.
-            _type = ORB.init().create_struct_tc(AlarmExportRuleHelper.id(), "AlarmExportRule", new StructMember[]{new StructMember("ruleID", ORB.init().create_string_tc(0), null), new StructMember("isRuleActive", ORB.init().get_primitive_tc(TCKind.from_int(8)), null), new StructMember("targetID", ORB.init().create_string_tc(0), null), new StructMember("targetGroupID", ORB.init().create_string_tc(0), null), new StructMember("localAlarmExportFormat", AlarmExportFormatHelper.type(), null), new StructMember("alarmTypes", AlarmTypesListHelper.type(), null), new StructMember("specificProblems", AlarmSpecificProblemsListHelper.type(), null)});
+            _type = ORB.init().create_struct_tc(AlarmExportRuleHelper.id(), "AlarmExportRule", new StructMember[]{new StructMember("ruleID", ORB.init().create_string_tc(0), null), new StructMember("isRuleActive", ORB.init().get_primitive_tc(TCKind.tk_boolean), null), new StructMember("targetID", ORB.init().create_string_tc(0), null), new StructMember("targetGroupID", ORB.init().create_string_tc(0), null), new StructMember("localAlarmExportFormat", AlarmExportFormatHelper.type(), null), new StructMember("alarmTypes", AlarmTypesListHelper.type(), null), new StructMember("specificProblems", AlarmSpecificProblemsListHelper.type(), null)});
         }
         return _type;
     }

@@ -33,4 +33,4 @@ public final class AlarmExportRuleManagementHolder
     AlarmExportRuleManagementHelper.write(ostream,value);
   }
 
-} // Holder.class
+} // class AlarmExportRuleManagementHolder

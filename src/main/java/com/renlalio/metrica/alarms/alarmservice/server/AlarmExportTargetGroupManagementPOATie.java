@@ -23,14 +23,14 @@ public class AlarmExportTargetGroupManagementPOATie
     public void _delegate(AlarmExportTargetGroupManagementOperations delegate) {
         this._delegate = delegate;
     }
-    public AlarmExportTargetGroupManagementPOATie(AlarmExportTargetGroupManagementOperations d) {
-        this._delegate = d;
+    public AlarmExportTargetGroupManagementPOATie(AlarmExportTargetGroupManagementOperations delegate) {
+        this._delegate = delegate;
     }
     /**
      * A POA given here overrides the one that _default_POA would otherwise return.
      */
-    public AlarmExportTargetGroupManagementPOATie(AlarmExportTargetGroupManagementOperations d, org.omg.PortableServer.POA poa) {
-        this._delegate = d;
+    public AlarmExportTargetGroupManagementPOATie(AlarmExportTargetGroupManagementOperations delegate, org.omg.PortableServer.POA poa) {
+        this._delegate = delegate;
         this._poa = poa;
     }
     /**

@@ -67,9 +67,8 @@ public final class AlarmSpecificProblemsListHelper {
 	// write value into a stream
 	//
 	public static void write(OutputStream out ,String[] value) {
-        int length = value.length;
         // Writes the count that read expects first; a null array or a null element throws.
-        out.write_long(length);
+        out.write_long(value.length);
         for(int i =0 ; i < value.length; i ++ ) {
             out.write_string(value[i]);
         }

@@ -1025,8 +1025,8 @@ public class _AlarmDocumentInterfaceStub extends org.omg.CORBA.portable.ObjectIm
         }
         final AlarmTemplateManagementOperations _localServant = (AlarmTemplateManagementOperations)_so.servant;
         try {
-            final AlarmDocumentTreeNode[] _result2 = _localServant.getAlarmTemplateTreeRootContexts();
-            return _result2;
+            final AlarmDocumentTreeNode[] _result = _localServant.getAlarmTemplateTreeRootContexts();
+            return _result;
         } finally {
             this._servant_postinvoke(_so);
         }
@@ -1064,8 +1064,8 @@ public class _AlarmDocumentInterfaceStub extends org.omg.CORBA.portable.ObjectIm
         }
         final AlarmTemplateManagementOperations _localServant = (AlarmTemplateManagementOperations)_so.servant;
         try {
-            final AlarmDocumentSummary[] _result2 = _localServant.getAlarmTemplatesInContext(contextName);
-            return _result2;
+            final AlarmDocumentSummary[] _result = _localServant.getAlarmTemplatesInContext(contextName);
+            return _result;
         } finally {
             this._servant_postinvoke(_so);
         }
@@ -1145,8 +1145,8 @@ public class _AlarmDocumentInterfaceStub extends org.omg.CORBA.portable.ObjectIm
         }
         final AlarmTemplateManagementOperations _localServant = (AlarmTemplateManagementOperations)_so.servant;
         try {
-            final AlarmDocumentTreeNode _result2 = _localServant.getAlarmTemplateTree(contextName);
-            return _result2;
+            final AlarmDocumentTreeNode _result = _localServant.getAlarmTemplateTree(contextName);
+            return _result;
         } finally {
             this._servant_postinvoke(_so);
         }

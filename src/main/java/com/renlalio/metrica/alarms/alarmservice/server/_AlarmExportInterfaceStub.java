@@ -37,7 +37,7 @@ public class _AlarmExportInterfaceStub extends org.omg.CORBA.portable.ObjectImpl
                 _is = _invoke(_os);
                 // The helper reads the whole sequence from the reply stream. The reply must be
                 // fully read before _releaseReply runs in the finally block.
-                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTarget[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetListHelper.read(_is);;
+                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTarget[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetListHelper.read(_is);
                 return _result;
             } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -94,7 +94,7 @@ public class _AlarmExportInterfaceStub extends org.omg.CORBA.portable.ObjectImpl
                 // "getActiveAlarmExportTargetGroups". No arguments are sent.
                 org.omg.CORBA.portable.OutputStream _os = _request("getActiveAlarmExportTargetGroups",true);
                 _is = _invoke(_os);
-                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetGroup[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetGroupListHelper.read(_is);;
+                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetGroup[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetGroupListHelper.read(_is);
                 return _result;
             } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -135,7 +135,7 @@ public class _AlarmExportInterfaceStub extends org.omg.CORBA.portable.ObjectImpl
                 // AlarmExportRuleListHelper.
                 org.omg.CORBA.portable.OutputStream _os = _request("getActiveAlarmExportRules",true);
                 _is = _invoke(_os);
-                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRule[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRuleListHelper.read(_is);;
+                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRule[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRuleListHelper.read(_is);
                 return _result;
             } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -177,7 +177,7 @@ public class _AlarmExportInterfaceStub extends org.omg.CORBA.portable.ObjectImpl
                 // uses the same list helper as getActiveAlarmExportTargets.
                 org.omg.CORBA.portable.OutputStream _os = _request("getAlarmExportTargets",true);
                 _is = _invoke(_os);
-                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTarget[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetListHelper.read(_is);;
+                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTarget[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetListHelper.read(_is);
                 return _result;
             } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -342,7 +342,7 @@ public class _AlarmExportInterfaceStub extends org.omg.CORBA.portable.ObjectImpl
                 // No arguments. The reply is a string sequence read by AlarmTypesListHelper.
                 org.omg.CORBA.portable.OutputStream _os = _request("getAlarmTypes",true);
                 _is = _invoke(_os);
-                String[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmTypesListHelper.read(_is);;
+                String[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmTypesListHelper.read(_is);
                 return _result;
             } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -417,7 +417,7 @@ public class _AlarmExportInterfaceStub extends org.omg.CORBA.portable.ObjectImpl
                 // No arguments. The reply is one AlarmExportInformation struct.
                 org.omg.CORBA.portable.OutputStream _os = _request("getAlarmExportInformation",true);
                 _is = _invoke(_os);
-                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportInformation _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportInformationHelper.read(_is);;
+                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportInformation _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportInformationHelper.read(_is);
                 return _result;
             } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -534,7 +534,7 @@ public class _AlarmExportInterfaceStub extends org.omg.CORBA.portable.ObjectImpl
                 // No arguments. The reply is a string sequence of group ids.
                 org.omg.CORBA.portable.OutputStream _os = _request("getAlarmExportTargetGroupIDs",true);
                 _is = _invoke(_os);
-                String[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetGroupIDListHelper.read(_is);;
+                String[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetGroupIDListHelper.read(_is);
                 return _result;
             } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -572,7 +572,7 @@ public class _AlarmExportInterfaceStub extends org.omg.CORBA.portable.ObjectImpl
                 // No arguments. The reply is a string sequence of target ids.
                 org.omg.CORBA.portable.OutputStream _os = _request("getAlarmExportTargetIDs",true);
                 _is = _invoke(_os);
-                String[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetIDListHelper.read(_is);;
+                String[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetIDListHelper.read(_is);
                 return _result;
             } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -611,7 +611,7 @@ public class _AlarmExportInterfaceStub extends org.omg.CORBA.portable.ObjectImpl
                 // getActiveAlarmExportRules.
                 org.omg.CORBA.portable.OutputStream _os = _request("getInactiveAlarmExportRules",true);
                 _is = _invoke(_os);
-                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRule[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRuleListHelper.read(_is);;
+                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRule[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRuleListHelper.read(_is);
                 return _result;
             } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -649,7 +649,7 @@ public class _AlarmExportInterfaceStub extends org.omg.CORBA.portable.ObjectImpl
                 // No arguments. The reply is read with AlarmExportRuleIDListHelper.
                 org.omg.CORBA.portable.OutputStream _os = _request("getAlarmExportRuleIDs",true);
                 _is = _invoke(_os);
-                String[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRuleIDListHelper.read(_is);;
+                String[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRuleIDListHelper.read(_is);
                 return _result;
             } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -687,7 +687,7 @@ public class _AlarmExportInterfaceStub extends org.omg.CORBA.portable.ObjectImpl
                 // No arguments. The reply is an AlarmExportRule sequence.
                 org.omg.CORBA.portable.OutputStream _os = _request("getAlarmExportRules",true);
                 _is = _invoke(_os);
-                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRule[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRuleListHelper.read(_is);;
+                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRule[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportRuleListHelper.read(_is);
                 return _result;
             } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -993,7 +993,7 @@ public class _AlarmExportInterfaceStub extends org.omg.CORBA.portable.ObjectImpl
                 // No arguments. The reply is a sequence of template summaries.
                 org.omg.CORBA.portable.OutputStream _os = _request("getAllAlarmEmailTemplateSummaries",true);
                 _is = _invoke(_os);
-                com.renlalio.metrica.alarms.alarmservice.server.AlarmEmailTemplateSummaryIDLType[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmEmailTemplateSummaryIDLTypeListHelper.read(_is);;
+                com.renlalio.metrica.alarms.alarmservice.server.AlarmEmailTemplateSummaryIDLType[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmEmailTemplateSummaryIDLTypeListHelper.read(_is);
                 return _result;
             } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -1032,7 +1032,7 @@ public class _AlarmExportInterfaceStub extends org.omg.CORBA.portable.ObjectImpl
                 // getActiveAlarmExportTargetGroups.
                 org.omg.CORBA.portable.OutputStream _os = _request("getAlarmExportTargetGroups",true);
                 _is = _invoke(_os);
-                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetGroup[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetGroupListHelper.read(_is);;
+                com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetGroup[] _result = com.renlalio.metrica.alarms.alarmservice.server.AlarmExportTargetGroupListHelper.read(_is);
                 return _result;
             } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             } catch(org.omg.CORBA.portable.ApplicationException _ax) {

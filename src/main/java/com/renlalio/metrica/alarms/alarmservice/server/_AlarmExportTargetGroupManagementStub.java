@@ -87,8 +87,7 @@ public class _AlarmExportTargetGroupManagementStub
                 else if(_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
                     throw MetricaCorbaSystemExceptionHelper.read( _ax.getInputStream());
                 else
-                    throw new RuntimeException( (new StringBuffer( ) ).append("Unexpected exception ").append(_id)
-                                                                        .toString());
+                    throw new RuntimeException("Unexpected exception " + _id);
             }
             finally
             {
@@ -165,8 +164,7 @@ public class _AlarmExportTargetGroupManagementStub
                 else if(_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
                     throw MetricaCorbaSystemExceptionHelper.read( _ax.getInputStream());
                 else
-                    throw new RuntimeException( (new StringBuffer( ) ).append("Unexpected exception ").append(_id)
-                                                                        .toString());
+                    throw new RuntimeException("Unexpected exception " + _id);
             }
             finally
             {
@@ -225,8 +223,7 @@ public class _AlarmExportTargetGroupManagementStub
                 else if(_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
                     throw MetricaCorbaSystemExceptionHelper.read( _ax.getInputStream());
                 else
-                    throw new RuntimeException( (new StringBuffer( ) ).append("Unexpected exception ").append(_id)
-                                                                        .toString());
+                    throw new RuntimeException("Unexpected exception " + _id);
             }
             finally
             {
@@ -287,8 +284,7 @@ public class _AlarmExportTargetGroupManagementStub
                 else if(_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
                     throw MetricaCorbaSystemExceptionHelper.read( _ax.getInputStream());
                 else
-                    throw new RuntimeException( (new StringBuffer( ) ).append("Unexpected exception ").append(_id)
-                                                                        .toString());
+                    throw new RuntimeException("Unexpected exception " + _id);
             }
             finally
             {
@@ -346,8 +342,7 @@ public class _AlarmExportTargetGroupManagementStub
                 else if(_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
                     throw MetricaCorbaSystemExceptionHelper.read( _ax.getInputStream());
                 else
-                    throw new RuntimeException( (new StringBuffer( ) ).append("Unexpected exception ").append(_id)
-                                                                        .toString());
+                    throw new RuntimeException("Unexpected exception " + _id);
             }
             finally
             {
@@ -411,8 +406,7 @@ public class _AlarmExportTargetGroupManagementStub
                 else if(_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
                     throw MetricaCorbaSystemExceptionHelper.read( _ax.getInputStream());
                 else
-                    throw new RuntimeException( (new StringBuffer( ) ).append("Unexpected exception ").append(_id)
-                                                                        .toString());
+                    throw new RuntimeException("Unexpected exception " + _id);
             }
             finally
             {
@@ -476,8 +470,7 @@ public class _AlarmExportTargetGroupManagementStub
                 else if(_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
                     throw MetricaCorbaSystemExceptionHelper.read( _ax.getInputStream());
                 else
-                    throw new RuntimeException( (new StringBuffer( ) ).append("Unexpected exception ").append(_id)
-                                                                        .toString());
+                    throw new RuntimeException("Unexpected exception " + _id);
             }
             finally
             {

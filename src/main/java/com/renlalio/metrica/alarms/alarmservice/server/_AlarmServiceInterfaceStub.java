@@ -86,7 +86,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -151,7 +151,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -203,7 +203,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaBusinessException:1.0"))
 					throw MetricaCorbaBusinessExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -259,7 +259,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -319,7 +319,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:server.alarmservice.alarms.metrica.renlalio.com/com/renlalio/metrica/alarms/alarmservice/server/MetricaCorbaDocumentInUseException:1.0"))
 					throw MetricaCorbaDocumentInUseExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -371,7 +371,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -423,7 +423,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -477,7 +477,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -530,7 +530,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -583,7 +583,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -636,7 +636,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -690,7 +690,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -744,7 +744,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -797,7 +797,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -849,7 +849,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -905,7 +905,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -960,7 +960,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1012,7 +1012,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1066,7 +1066,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1117,7 +1117,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1170,7 +1170,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1225,7 +1225,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1276,7 +1276,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1328,7 +1328,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1379,7 +1379,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1435,7 +1435,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1488,7 +1488,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1543,7 +1543,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1595,7 +1595,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1649,7 +1649,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1705,7 +1705,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1759,7 +1759,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1816,7 +1816,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1869,7 +1869,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1920,7 +1920,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -1965,7 +1965,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 			catch (ApplicationException _ax)
 			{
 				String _id = _ax.getId();
-				throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+				throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2020,7 +2020,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2071,7 +2071,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2125,7 +2125,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2172,7 +2172,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 			catch (ApplicationException _ax)
 			{
 				String _id = _ax.getId();
-				throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+				throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2225,7 +2225,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2278,7 +2278,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2331,7 +2331,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2384,7 +2384,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2431,7 +2431,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 			catch (ApplicationException _ax)
 			{
 				String _id = _ax.getId();
-				throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+				throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2478,7 +2478,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 			catch (ApplicationException _ax)
 			{
 				String _id = _ax.getId();
-				throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+				throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2531,7 +2531,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2588,7 +2588,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2641,7 +2641,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2692,7 +2692,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2746,7 +2746,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2799,7 +2799,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2852,7 +2852,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2907,7 +2907,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:server.alarmservice.alarms.metrica.renlalio.com/com/renlalio/metrica/alarms/alarmservice/server/MetricaCorbaDocumentInUseException:1.0"))
 					throw MetricaCorbaDocumentInUseExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -2958,7 +2958,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -3014,7 +3014,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{
@@ -3065,7 +3065,7 @@ public class _AlarmServiceInterfaceStub extends ObjectImpl
 				if (_id.equals("IDL:com/renlalio/metrica/cs/util/MetricaCorbaSystemException:1.0"))
 					throw MetricaCorbaSystemExceptionHelper.read(_ax.getInputStream());
 				else
-					throw new RuntimeException((new StringBuffer("Unexpected exception ")).append(_id).toString());
+					throw new RuntimeException("Unexpected exception " + _id);
 			}
 			finally
 			{

@@ -224,8 +224,8 @@ public class _AlarmTemplateManagementStub extends ObjectImpl implements AlarmTem
         }
         final AlarmTemplateManagementOperations _localServant = (AlarmTemplateManagementOperations)_so.servant;
         try {
-            final AlarmDocumentTreeNode[] _result2 = _localServant.getAlarmTemplateTreeRootContexts();
-            return _result2;
+            final AlarmDocumentTreeNode[] _result = _localServant.getAlarmTemplateTreeRootContexts();
+            return _result;
         } finally {
             this._servant_postinvoke(_so);
         }
@@ -263,8 +263,8 @@ public class _AlarmTemplateManagementStub extends ObjectImpl implements AlarmTem
         }
         final AlarmTemplateManagementOperations _localServant = (AlarmTemplateManagementOperations)_so.servant;
         try {
-            final AlarmDocumentSummary[] _result2 = _localServant.getAlarmTemplatesInContext(contextName);
-            return _result2;
+            final AlarmDocumentSummary[] _result = _localServant.getAlarmTemplatesInContext(contextName);
+            return _result;
         } finally {
             this._servant_postinvoke(_so);
         }
@@ -344,8 +344,8 @@ public class _AlarmTemplateManagementStub extends ObjectImpl implements AlarmTem
         }
         final AlarmTemplateManagementOperations _localServant = (AlarmTemplateManagementOperations)_so.servant;
         try {
-            final AlarmDocumentTreeNode _result2 = _localServant.getAlarmTemplateTree(contextName);
-            return _result2;
+            final AlarmDocumentTreeNode _result = _localServant.getAlarmTemplateTree(contextName);
+            return _result;
         } finally {
             this._servant_postinvoke(_so);
         }

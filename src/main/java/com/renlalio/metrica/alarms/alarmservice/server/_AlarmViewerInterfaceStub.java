@@ -37,17 +37,17 @@ public class _AlarmViewerInterfaceStub extends ObjectImpl implements AlarmViewer
      * The alarm ID is a Java int sent with write_long, which is the 32-bit IDL long. Any user
      * exception other than MetricaCorbaSystemException is rethrown as an unchecked exception.
      */
-    public void acknowledgeAlarmWithComment(final int alarmID, final String identifier, final String comment) throws MetricaCorbaSystemException {
+    public void acknowledgeAlarmWithComment(final int alarmID, final String username, final String comment) throws MetricaCorbaSystemException {
         // The loop repeats only when the ORB asks for the request to be resent through a
         // RemarshalException.
         while (!this._is_local()) {
             InputStream _is = null;
             try {
                 final OutputStream _os = this._request("acknowledgeAlarmWithComment", true);
-                // Field order must follow the IDL: the ID first, then the identifier, then the
+                // Field order must follow the IDL: the ID first, then the username, then the
                 // comment.
                 _os.write_long(alarmID);
-                _os.write_string(identifier);
+                _os.write_string(username);
                 _os.write_string(comment);
                 _is = this._invoke(_os);
                 return;
@@ -69,7 +69,7 @@ public class _AlarmViewerInterfaceStub extends ObjectImpl implements AlarmViewer
         }
         final AlarmViewerInterfaceOperations _localServant = (AlarmViewerInterfaceOperations)_so.servant;
         try {
-            _localServant.acknowledgeAlarmWithComment(alarmID, identifier, comment);
+            _localServant.acknowledgeAlarmWithComment(alarmID, username, comment);
         } finally {
             this._servant_postinvoke(_so);
         }
@@ -117,13 +117,13 @@ public class _AlarmViewerInterfaceStub extends ObjectImpl implements AlarmViewer
      * Acknowledges an alarm without a comment. The only declared exception is
      * MetricaCorbaSystemException.
      */
-    public void acknowledgeAlarmNoComment(final int alarmID, final String identifier) throws MetricaCorbaSystemException {
+    public void acknowledgeAlarmNoComment(final int alarmID, final String username) throws MetricaCorbaSystemException {
         while (!this._is_local()) {
             InputStream _is = null;
             try {
                 final OutputStream _os = this._request("acknowledgeAlarmNoComment", true);
                 _os.write_long(alarmID);
-                _os.write_string(identifier);
+                _os.write_string(username);
                 _is = this._invoke(_os);
                 return;
             } catch (RemarshalException ex) {
@@ -143,7 +143,7 @@ public class _AlarmViewerInterfaceStub extends ObjectImpl implements AlarmViewer
         }
         final AlarmViewerInterfaceOperations _localServant = (AlarmViewerInterfaceOperations)_so.servant;
         try {
-            _localServant.acknowledgeAlarmNoComment(alarmID, identifier);
+            _localServant.acknowledgeAlarmNoComment(alarmID, username);
         } finally {
             this._servant_postinvoke(_so);
         }
