@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 3: activation and deactivation, with the loader tables read back through JDBC. */
+/** Activation and deactivation, with the loader tables read back through JDBC. */
 public class ActivationJobTest {
     static final String CONTEXT = "Jobs/Activation";
 

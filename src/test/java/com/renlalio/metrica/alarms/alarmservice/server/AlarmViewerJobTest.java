@@ -27,7 +27,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 7: acknowledge and clear alarms read from alarm_alarms; the new state is published on AlarmTopic. */
+/** Acknowledge and clear alarms read from alarm_alarms; the new state is published on AlarmTopic. */
 public class AlarmViewerJobTest {
     private static TopicConnection connection;
     private static TopicSubscriber subscriber;

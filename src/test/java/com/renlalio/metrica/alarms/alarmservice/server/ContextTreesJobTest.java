@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 5: context trees through CORBA. */
+/** Context trees through CORBA. */
 public class ContextTreesJobTest {
     @Test
     public void treesHoldContextsDocumentsAndChildren() throws Exception {

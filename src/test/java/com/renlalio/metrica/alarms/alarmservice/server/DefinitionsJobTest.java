@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 2: alarm definitions through CORBA. */
+/** Alarm definitions through CORBA. */
 public class DefinitionsJobTest {
     static final String CONTEXT = "Jobs/Definitions";
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 6: the value lists an alarm document editor offers, through CORBA. */
+/** The value lists an alarm document editor offers, through CORBA. */
 public class DocumentValuesJobTest {
     @Test
     public void documentValuesAndAlarmTypesComeBack() throws Exception {

@@ -41,7 +41,7 @@ import org.snmp4j.asn1.BERInputStream;
 import org.snmp4j.smi.OID;
 import org.snmp4j.smi.OctetString;
 
-/** Job 11: AlarmExportHelper.exportAlarm in the service's JVM, with rules, targets and a group made through CORBA. */
+/** AlarmExportHelper.exportAlarm in the service's JVM, with rules, targets and a group made through CORBA. */
 public class ExportAlarmJobTest {
     @ClassRule
     public static TemporaryFolder tmp = new TemporaryFolder();

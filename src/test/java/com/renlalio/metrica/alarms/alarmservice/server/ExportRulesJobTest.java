@@ -10,7 +10,7 @@ import com.renlalio.metrica.cs.util.MetricaCorbaBusinessException;
 
 import org.junit.Test;
 
-/** Job 10: export rules, naming a target or a group, with their alarm types and specific problems. */
+/** Export rules, naming a target or a group, with their alarm types and specific problems. */
 public class ExportRulesJobTest {
 
     private static String[] ids(AlarmExportRule[] rules) {

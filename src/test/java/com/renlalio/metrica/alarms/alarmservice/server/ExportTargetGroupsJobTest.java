@@ -10,7 +10,7 @@ import com.renlalio.metrica.cs.util.MetricaCorbaBusinessException;
 
 import org.junit.Test;
 
-/** Job 9: export target groups. */
+/** Export target groups. */
 public class ExportTargetGroupsJobTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 8: export targets of the four supported types, and the e-mail template summaries. */
+/** Export targets of the four supported types, and the e-mail template summaries. */
 public class ExportTargetsJobTest {
     static final String EMAIL = "<STARTPARAM>TO=\"ops@example.com\"<ENDPARAM><STARTPARAM>FROM=\"alarms@example.com\"<ENDPARAM>"
             + "<STARTPARAM>TEMPLATE=\"Short Alarm\"<ENDPARAM>";

@@ -18,7 +18,7 @@ import org.omg.CosNaming.NamingContextExt;
 import org.omg.CosNaming.NamingContextExtHelper;
 import org.omg.CosNaming.NamingContextPackage.NotFound;
 
-/** Job 1. Names run in order: stopServiceDestroysThePoa stops the in-process service, so only thenAStart... sorts after it. */
+/** Start, status and stop of the service. Names run in order: stopServiceDestroysThePoa stops the in-process service, so only thenAStart... sorts after it. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LifecycleJobTest {
     @Test

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 4: alarm templates through CORBA. */
+/** Alarm templates through CORBA. */
 public class TemplatesJobTest {
     static final String CONTEXT = "Jobs/Templates";
 
